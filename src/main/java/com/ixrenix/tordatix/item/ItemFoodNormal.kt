@@ -1,0 +1,41 @@
+package com.ixrenix.tordatix.item
+
+import androidx.databinding.ViewDataBinding
+
+import com.ixrenix.tordatix.act.MealDetailAct
+import com.tordatix.coin.resp.dto.FoodInfo
+import com.tordatix.databinding.recyclerview.adapter.DiffAdapter
+import com.tordatix.databinding.view.ViewBindingAdapter
+import com.tordatix.model.meal.databinding.ItemMealDetailBinding
+import com.tordatix.utils.startAct
+
+class ItemFoodNormal(var type: Int) : BaseItemFood(type) {
+    override fun canBinder(position: Int, data: FoodInfo): Boolean {
+        return !data.isAI
+    }
+
+    override fun onBindViewHolder(
+        dataBinding: ViewDataBinding,
+        position: Int,
+        item: FoodInfo,
+        viewHolder: DiffAdapter.ViewHolder
+    ) {
+        // Super runs first so the image loads even if the checks below return early.
+        super.onBindViewHolder(dataBinding, position, item, viewHolder)
+        if (dataBinding !is ItemMealDetailBinding){
+            return
+        }
+
+        if (item.isAI)return
+        ViewBindingAdapter.setOnClickAnim(dataBinding.root) {
+            // foodType comes from the constructor, so every row of this binder sends the same
+            // value.
+            startAct(MealDetailAct::class.java,{
+                putExtra("food_id",item.foodId)
+                putExtra("food_TYPE",foodType)
+                putExtra("IS_DELETE",true)
+                putExtra("DB_ID",item.id)
+            })
+        }
+    }
+}

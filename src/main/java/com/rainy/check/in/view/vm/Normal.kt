@@ -1,0 +1,36 @@
+package com.rainy.check.`in`.view.vm
+
+import android.annotation.SuppressLint
+
+import androidx.databinding.ViewDataBinding
+
+import com.rainy.check.R
+import com.rainy.check.databinding.ItemSignNormalBinding
+import com.rainy.check.`in`.utils.SignUtil
+import com.tordatix.databinding.recyclerview.adapter.DiffAdapter
+import com.tordatix.databinding.recyclerview.item.ItemTypeBinderBase
+
+import checkbinding.CheckBR
+
+/**
+ * Binds rows with status 0. It shows day2 and the star reward for the day, with no click handling.
+ */
+class Normal : ItemTypeBinderBase<SignData>(CheckBR.data, R.layout.item_sign_normal) {
+    override fun canBinder(i: Int, data: SignData): Boolean {
+        return data.status == 0
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindViewHolder(
+        viewDataBinding: ViewDataBinding,
+        i: Int,
+        data: SignData,
+        viewHolder: DiffAdapter.ViewHolder
+    ) {
+        if (viewDataBinding !is ItemSignNormalBinding) return
+        viewDataBinding.tvInfo.text = data.info
+        viewDataBinding.tvDay.text = data.day2
+        // For example, a day whose reward is 5 shows "+5".
+        viewDataBinding.tvStar.text = "+${SignUtil.getStarFromDay(data.day)}"
+    }
+}

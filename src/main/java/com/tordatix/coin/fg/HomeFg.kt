@@ -1,0 +1,161 @@
+package com.tordatix.coin.fg
+
+import android.graphics.Color
+import com.tordatix.base.BaseMVVMFragment
+import com.tordatix.base.utils.BasicUtil
+import com.tordatix.base.view.vm.CommonUserVM
+import com.tordatix.coin.resp.util.FoodTodayResp
+import com.tordatix.coin.resp.util.UserInfoUtil
+import com.tordatix.coin.resp.utils.WeightUtil
+import com.tordatix.coin.vm.HomeVM
+import com.tordatix.model.home.R
+import com.tordatix.model.home.databinding.FgHomeBinding
+import kotlin.math.abs
+
+/**
+ * Shows today's calorie target, meal intake, exercise and remaining budget; logged-out users see
+ * fixed demo figures.
+ */
+class HomeFg : BaseMVVMFragment<FgHomeBinding,HomeVM>() {
+
+    override fun getContentViewId(): Int {
+        return R.layout.fg_home
+    }
+
+    override fun createViewModel(): HomeVM {
+        return HomeVM()
+    }
+
+    override fun onViewCreated() {
+        initUI()
+        setKal()
+
+    }
+
+    override fun doDataBind() {
+        binding.viewModel = viewModel
+        binding.userVM = CommonUserVM
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Must run before dixWeightLast: when logged out, dixWeightLast returns early, so the demo
+        // message written here stays.
+        updateMealCalories()
+        dixWeightLast()
+    }
+
+    //对比昨天体重
+    private fun dixWeightLast() {
+        if (!BasicUtil.isLogin()){
+            return
+        }
+        // With one record there is no earlier weight to compare against.
+        if (WeightUtil.getWeightList().size==1){
+            binding.lastDexView.setText("努力坚持,未来的你一定会感谢现在的自己")
+            return
+        }
+        // getWeight().value must be set or the !! throws. Example: 70.0 now, 70.5 last gives -0.5,
+        // shown as 0.5.
+        var dif = UserInfoUtil.getWeight().value!! - (WeightUtil.getLastWeight());
+        binding.lastDexView.setText("你昨天减重了${abs(dif)}kg，继续保持！");
+    }
+
+    private fun initUI() {
+        binding.inProgress.setStrokeWidth(40f)
+
+    }
+
+    private fun setKal() {
+        calories = viewModel.calculateIdealWeightAndCalories()
+        binding.cakTjView.setText("$calories kcal")
+        // Both rings use the target as max, so their progress shares one scale.
+        binding.proIn.setMax(calories.toInt())
+        binding.inProgress.setMax(calories.toInt())
+    }
+
+    private var calories=0
+    private fun updateMealCalories() {
+        // Type 1 feeds breakfast; unparsable text counts as 0, and toInt drops fractions.
+        var breakFast = FoodTodayResp.getTodayTotalCalories(1).toDoubleOrNull()?:0.0
+        binding.breakfastCaloriesView.setIntValue(breakFast.toInt())
+
+        var lunch = FoodTodayResp.getTodayTotalCalories(2).toDoubleOrNull()?:0.0
+        binding.lunchCaloriesView.setIntValue(lunch.toInt())
+
+        var dinner = FoodTodayResp.getTodayTotalCalories(3).toDoubleOrNull()?:0.0
+        binding.dinnerCaloriesView.setIntValue(dinner.toInt())
+
+        var snack = FoodTodayResp.getTodayTotalCalories(4).toDoubleOrNull()?:0.0
+        binding.extraMealCaloriesView.setIntValue(snack.toInt())
+
+        var sport = FoodTodayResp.getTodayTotalCalories(5).toDoubleOrNull()?:0.0
+        binding.sportView.setIntValue(sport.toInt())
+        binding.outNumView.setIntValue(sport.toInt())
+
+        binding.proOut.let{
+            it.setStrokeWidth(20f)
+            it.animateProgressTo(sport.toFloat())
+            it.setRingColor(Color.parseColor("#9DD030"))
+            it.setRingBackgroundColor(Color.parseColor("#D4EBA4"))
+        }
+
+        var total = breakFast+lunch+dinner+snack;
+        binding.inNumView.setIntValue(total.toInt())
+
+        binding.proIn.let{
+            it.setStrokeWidth(20f)
+            it.animateProgressTo(total.toFloat())
+            it.setRingColor(Color.parseColor("#9DD030"))
+            it.setRingBackgroundColor(Color.parseColor("#D4EBA4"))
+        }
+
+        // Reduces to sport + total: target 2000, sport 300, intake 1500 gives 1800.
+        binding.inProgress.let { pr ->
+            pr.animateProgressTo(calories.toFloat() - (calories - sport - total).toFloat())
+        }
+
+        // Goes negative once intake plus exercise exceed the target.
+        binding.remainKcalView.setIntValue((calories - sport - total).toInt())
+
+        //未登录 需要给个数据
+        if (!BasicUtil.isLogin()){
+            calories = 4000
+            binding.cakTjView.setText("$calories kcal")
+            binding.proIn.setMax(calories)
+            binding.inProgress.setMax(calories)
+
+            binding.breakfastCaloriesView.setIntValue(450)
+            binding.lunchCaloriesView.setIntValue(650)
+            binding.dinnerCaloriesView.setIntValue(550)
+            binding.extraMealCaloriesView.setIntValue(700)
+
+            binding.sportView.setIntValue(300)
+            binding.outNumView.setIntValue(300)
+
+            binding.proOut.let{
+                it.setStrokeWidth(20f)
+                it.animateProgressTo(300f)
+                it.setRingColor(Color.parseColor("#9DD030"))
+                it.setRingBackgroundColor(Color.parseColor("#D4EBA4"))
+            }
+            binding.inNumView.setIntValue(1850)
+            binding.proIn.let{
+                it.setStrokeWidth(20f)
+                it.animateProgressTo(1850f)
+                it.setRingColor(Color.parseColor("#9DD030"))
+                it.setRingBackgroundColor(Color.parseColor("#D4EBA4"))
+            }
+            // 2150 is demo intake 1850 plus exercise 300, leaving 1850.
+            binding.inProgress.let { pr ->
+                pr.animateProgressTo((calories-(2150)).toFloat())
+            }
+            binding.remainKcalView.setIntValue(calories-2150)
+
+            binding.lastDexView.setText("以下均为模拟数据，登录开启你的健康之旅")
+
+        }
+    }
+
+
+}

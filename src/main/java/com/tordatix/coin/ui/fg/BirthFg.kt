@@ -1,0 +1,65 @@
+package com.tordatix.coin.ui.fg
+
+import com.tordatix.base.BaseMVVMFragment
+import com.tordatix.coin.resp.util.UserInfoUtil
+import com.tordatix.coin.ui.dialog.SelectBirthDialog
+import com.tordatix.databinding.view.ViewBindingAdapter.setOnClickAnim
+import com.tordatix.model.select.user.info.R
+import com.tordatix.model.select.user.info.databinding.FgBirthBinding
+import com.tordatix.utils.time.time2Format
+import com.tordatix.viewmodel.DefaultVM
+import java.util.Calendar
+
+class BirthFg : BaseMVVMFragment<FgBirthBinding, DefaultVM>() {
+
+
+    override fun getContentViewId(): Int = R.layout.fg_birth
+
+    override fun onViewCreated() {
+        // 初始化
+        UserInfoUtil.birth.observe(requireActivity()) {
+            binding.tvBirthDisplay.text = time2Format(it, "yyyy-MM-dd")
+        }
+        binding.flSelect.setOnClickAnim {
+            SelectBirthDialog().show(requireActivity()) {
+                val age = getAgeByBirthMillis(it)
+                binding.tvBirth.text = age.toString()
+                binding.tvBirthDisplay.text = time2Format(it, "yyyy-MM-dd")
+                UserInfoUtil.age.value = age
+                UserInfoUtil.birth.value = it
+            }
+        }
+    }
+
+    /**
+     * 根据毫秒时间戳计算年龄
+     * @param birthMillis 出生日期的毫秒时间戳
+     * @return 年龄
+     */
+    private fun getAgeByBirthMillis(birthMillis: Long): Int {
+        // 创建一个 Calendar 实例，表示出生日期
+        val birthDate = Calendar.getInstance().apply {
+            timeInMillis = birthMillis
+        }
+        // 创建一个 Calendar 实例，表示当前日期
+        val currentDate = Calendar.getInstance()
+        // Takes the year difference and subtracts one if today's day-of-year has not reached the
+        // birth day-of-year. For example, a difference of 24 with today at day 150 and birth at
+        // day 200 gives 23.
+        var age = currentDate.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR)
+        // 如果今年已过的天数小于出生日期在当年的天数，则年龄减 1
+        if (currentDate.get(Calendar.DAY_OF_YEAR) < birthDate.get(Calendar.DAY_OF_YEAR)) {
+            age--
+        }
+        return age
+    }
+
+    override fun doDataBind() {
+        binding.userInfo = UserInfoUtil
+    }
+
+
+    override fun createViewModel(): DefaultVM {
+        return DefaultVM()
+    }
+}

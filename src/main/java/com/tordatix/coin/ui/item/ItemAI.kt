@@ -1,0 +1,41 @@
+package com.tordatix.coin.ui.item
+
+import android.util.SparseArray
+import androidx.databinding.ViewDataBinding
+import app.codes.alpha.CodeTableAlpha
+import com.tordatix.coin.dto.ChatDto
+import com.tordatix.coin.utils.ChatSettingUtil
+import com.tordatix.databinding.recyclerview.adapter.DiffAdapter
+import com.tordatix.databinding.recyclerview.item.ItemTypeBinderBase
+import com.tordatix.model.ai.R
+import com.tordatix.model.ai.databinding.ItemChatAiBinding
+
+/**
+ * Binds chat messages whose status is 1 and shows their content as plain text.
+ */
+class ItemAI :
+    ItemTypeBinderBase<ChatDto>(CodeTableAlpha.ITEM_DATA, R.layout.item_chat_ai) {
+    /**
+     * Passes ChatSettingUtil to the layout under the CHAT_SETTING variable.
+     */
+    override fun bindExtra(): SparseArray<Any>? {
+        val sparseArray = SparseArray<Any>()
+        sparseArray.put(CodeTableAlpha.CHAT_SETTING, ChatSettingUtil)
+        return sparseArray
+    }
+
+    override fun canBinder(position: Int, data: ChatDto): Boolean {
+        return data.status == 1
+    }
+
+    override fun onBindViewHolder(
+        viewDataBinding: ViewDataBinding,
+        position: Int,
+        data: ChatDto,
+        viewHolder: DiffAdapter.ViewHolder
+    ) {
+        // Bindings of any other layout are left untouched.
+        if (viewDataBinding !is ItemChatAiBinding) return
+        viewDataBinding.chatText.text = data.content
+    }
+}

@@ -1,0 +1,113 @@
+package com.tordatix.coin.ui.item
+
+import android.graphics.Color
+import android.util.SparseArray
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.codes.alpha.CodeTableAlpha
+import com.tordatix.coin.dto.ChatDto
+import com.tordatix.coin.resp.bean.aifood.AiFoodResult
+import com.tordatix.coin.resp.utils.ChatUtil
+import com.tordatix.coin.resp.utils.FoodNameMappingUtil
+import com.tordatix.coin.resp.utils.KalUtil
+import com.tordatix.coin.ui.adapter.AiFoodAdapter
+import com.tordatix.coin.utils.ChatSettingUtil
+import com.tordatix.databinding.recyclerview.adapter.DiffAdapter
+import com.tordatix.databinding.recyclerview.item.ItemTypeBinderBase
+import com.tordatix.databinding.view.ViewBindingAdapter
+import com.tordatix.log.KLog
+import com.tordatix.model.ai.R
+import com.tordatix.model.ai.databinding.ItemChatAiFoodListBinding
+import com.tordatix.utils.toast
+import json.JsonUtil
+
+/**
+ * Binds chat messages whose status is 2. Their content must be JSON for an AiFoodResult, which
+ * fills a nested food list and a save button.
+ */
+class ItemAIFood :
+    ItemTypeBinderBase<ChatDto>(CodeTableAlpha.ITEM_DATA, R.layout.item_chat_ai_food_list) {
+    override fun bindExtra(): SparseArray<Any>? {
+        val sparseArray = SparseArray<Any>()
+        sparseArray.put(CodeTableAlpha.CHAT_SETTING, ChatSettingUtil)
+        return sparseArray
+    }
+
+    override fun canBinder(position: Int, data: ChatDto): Boolean {
+        return data.status == 2
+    }
+
+    override fun onBindViewHolder(
+        viewDataBinding: ViewDataBinding,
+        position: Int,
+        data: ChatDto,
+        viewHolder: DiffAdapter.ViewHolder
+    ) {
+        if (viewDataBinding !is ItemChatAiFoodListBinding) return
+        // A parse or bind failure is only logged, so a recycled card keeps whatever it showed
+        // before.
+        try {
+            val bean = JsonUtil.fromJson(data.content, AiFoodResult::class.java)
+            viewDataBinding.emptyText.text = bean.total_calories.toString()+" 千卡"
+            viewDataBinding.titleText.text = bean.comment
+            // The layout manager is created only once. A recycled holder keeps its existing one.
+            viewDataBinding.ryFood.layoutManager?.let {
+
+            } ?: run {
+                viewDataBinding.ryFood.layoutManager =
+                    LinearLayoutManager(viewDataBinding.ryFood.context)
+            }
+            // A fresh pool is used unless the host context provides a shared one.
+            var sPool=RecyclerView.RecycledViewPool()
+            val current = viewHolder.itemView.context
+            if (current is RyChatVMProvider && current.aiFoodViewPool != null) {
+                sPool = current.aiFoodViewPool!!
+            }
+            viewDataBinding.ryFood.setRecycledViewPool(sPool)
+            var adapter = viewDataBinding.ryFood.adapter
+            // The adapter is reused across rebinds and is only replaced when it is missing or of
+            // another type.
+            if (!(adapter is AiFoodAdapter)) {
+                adapter = AiFoodAdapter()
+                viewDataBinding.ryFood.adapter = adapter
+            }
+            if(adapter is AiFoodAdapter){
+                adapter.setData(bean.items)
+            }
+            // The label and colour follow isSave. The click handler sets the same saved look
+            // itself, because the card is not rebound after saving.
+            if (data.isSave) {
+                viewDataBinding.tvSave.text = "已记录"
+                viewDataBinding.tvSave.setBackgroundColor(Color.parseColor("#339DD030"))
+            } else {
+                viewDataBinding.tvSave.text = "记录"
+                viewDataBinding.tvSave.setBackgroundColor(Color.parseColor("#9DD030"))
+            }
+            ViewBindingAdapter.setOnClickAnim(viewDataBinding.tvSave) {
+                // A message already marked saved inserts nothing.
+                if (data.isSave) {
+                    return@setOnClickAnim
+                }
+                // One food record is written per item, each carrying the whole detail text. A name
+                // with no mapped id gets an empty id.
+                bean.items.forEach {
+                    KalUtil.insertFoodAi(
+                        bean.detail,
+                        it.total_calories.toString(),
+                        FoodNameMappingUtil.getFoodId(it.name) ?: "",
+                        it.name,
+                        JsonUtil.toJson(it)
+                    )
+                }
+                // The message is marked saved only after every item has been inserted.
+                ChatUtil.updateSaveStatus(data.id)
+                toast("已保存")
+                viewDataBinding.tvSave.text = "已记录"
+                viewDataBinding.tvSave.setBackgroundColor(Color.parseColor("#339DD030"))
+            }
+        } catch (e: Throwable) {
+            KLog.i("卡片绘制失败:$e")
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.tordatix.coin.utils;
+
+import com.tordatix.core.api.CoreService;
+
+import java.util.HashMap;
+
+import kotlin.coroutines.Continuation;
+
+import http.HeaderMap;
+import http.Multipart;
+import http.POST;
+import http.Part;
+import http.Url;
+
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import retrofit2.Response;
+
+/**
+ * Multipart upload to a URL given whole on each call, with per-call headers. The Continuation
+ * parameter makes this a Kotlin suspend function returning the raw response.
+ */
+public interface FaceService extends CoreService {
+
+    @Multipart
+    @POST
+    @Nullable
+    Object upload(@Url @NotNull String url, @HeaderMap @NotNull HashMap<String, String> headers, @Part @NotNull MultipartBody.Part faceFile, @NotNull Continuation<? super Response<ResponseBody>> $completion);
+
+}

@@ -1,0 +1,183 @@
+package com.tordatix.core.request
+
+import android.text.TextUtils
+import androidx.lifecycle.LifecycleOwner
+import com.tordatix.core.api.CoreService
+import com.tordatix.core.manager.CoreFactory
+import com.tordatix.http.HttpConfig
+import com.tordatix.http.HttpManager
+import com.tordatix.http.config.Level
+import com.tordatix.http.interceptor.LogInterceptor
+import com.tordatix.http.request.DownLoadRequest
+import com.tordatix.http.request.Request
+import com.tordatix.http.request.addHeard
+import com.tordatix.http.request.doDownLoad
+import com.tordatix.http.request.getRequest
+import com.tordatix.http.response.DownLoadResponse
+import com.tordatix.http.utils.asRequestBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+import reflect.GenericType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Response
+
+/**
+ * 扩展
+ */
+fun DownLoadRequest.asDownLoad(
+    owner: LifecycleOwner? = null,
+    dest: String,
+    name: String,
+    api: String? = null,
+    length: Long = 1024L
+): DownLoadResponse {
+    return doDownLoad(owner, dest, name, api, length, CoreDownloadWorker::class.java)
+}
+
+/**
+ * 协程扩展
+ */
+suspend inline fun <reified T> Request.asResponse(): Result<T> {
+    return runCatching {
+        await<T>()
+    }
+}
+
+/**
+ * IO 协程扩展
+ */
+suspend inline fun <reified T> Request.await(): T {
+    return withContext(Dispatchers.IO) {
+        val deferred = async { execute().asClazz<T>() }
+        // Exposes the in-flight Deferred through the request.
+        this@await.deferred = deferred
+        deferred.await()
+    }
+}
+
+/**
+ * 自定义接口扩展
+ */
+inline fun <reified T> Request.customApi(): T {
+    HttpConfig.registerCommonHead { key, value ->
+        this.addHeard(key, value)
+    }
+    //添加全局拦截器的Header
+    for (map in HttpConfig.commHeardInterceptorMap) {
+        val heads = HashMap<String, String>()
+        map(heads)
+        for (headItem in heads) {
+            if (!this.head.containsKey(headItem.key)) this.addHeard(headItem.key, headItem.value)
+        }
+    }
+    val factory = HttpManager.factory
+    val retrofitFactory =
+        if (factory is CoreFactory) factory
+        else throw Throwable("this is not core Factory")
+    return retrofitFactory.getService(T::class.java)
+}
+
+suspend inline fun Request.execute(): ResponseBody? {
+    return withContext(Dispatchers.IO) {
+        // Retrofit gives a null body for unsuccessful responses.
+        execute(coreService).body()
+    }
+}
+
+/**
+ * 获取 CoreServices
+ * @return CoreService
+ */
+val coreService: CoreService
+    get() {
+        val factory = HttpManager.factory
+        val retrofitFactory =
+            if (factory is CoreFactory) factory
+            else throw Throwable("this is not core Factory")
+        return retrofitFactory.getService()
+    }
+
+suspend fun Request.execute(service: CoreService): Response<ResponseBody> {
+    //动态日志
+    val level = if (this.getLevel() < HttpManager.level)
+        this.getLevel()
+    else HttpManager.level
+    LogInterceptor.level = Level.convert(level)
+
+    //添加全局拦截器的Header
+    HttpConfig.registerCommonHead { key, value ->
+        if (!this.head.containsKey(key)) this.addHeard(key, value)
+    }
+    // Unlike the common heads above, these headers are added even when the request already has the
+    // key.
+    for (map in HttpConfig.commHeardInterceptorMap) {
+        val keyValue = HashMap<String, String>()
+        map(keyValue)
+        for (headItem in keyValue) {
+            this.addHeard(headItem.key, headItem.value)
+        }
+    }
+
+    // Type codes are 1 GET, 2 POST, 3 body, 4 PUT, 5 DELETE and 7 upload. Any other code throws.
+    return when (this.getType()) {
+        1 -> service.doGet(this.head, this.getRequest())
+        2 -> service.doPost(this.path, this.head, this.params)
+        3 -> {
+            // A non-empty json string wins. Null or empty json falls back to params.
+            val body = if (!TextUtils.isEmpty(this.json)) {
+                this.json!!.toRequestBody("application/json".toMediaTypeOrNull())
+            } else {
+                this.params.asRequestBody()
+            }
+            service.doBody(this.path, this.head, body)
+        }
+        4 -> {
+            val body = if (!TextUtils.isEmpty(this.json)) {
+                this.json!!.toRequestBody("application/json".toMediaTypeOrNull())
+            } else {
+                this.params.asRequestBody()
+            }
+            service.doPut(this.path, this.head, body)
+        }
+        5 -> service.doDelete(this.path, this.head, this.params)
+        7 -> {
+            // Runs after the level set at line 158, so uploads are never logged.
+            LogInterceptor.level = HttpLoggingInterceptor.Level.NONE
+            service.upload(this.path, this.head, this.params, this.files)
+        }
+        else -> throw Throwable("invalid type")
+    }
+}
+
+/**
+ * 解析响应
+ * @receiver Response
+ * @return Result<T>
+ */
+inline fun <reified T> Response<ResponseBody>.asResponse(): Result<T> {
+    // A null body throws here, outside the try, so the caller gets an exception instead of
+    // Result.failure.
+    val mResponse = body()
+        ?: throw Throwable("request body is null")
+    try {
+        // A String target returns the raw body text. Any other target goes through Gson with a
+        // GenericType, so generic arguments such as List<Foo> survive.
+        val result = if (T::class.java.name == String::class.java.name) {
+            mResponse.string() as T
+        } else {
+            val gson = HttpManager.gson
+            val item = gson.fromJson<T>(
+                mResponse.string(),
+                (object : GenericType<T>() {}).type
+            )
+            item
+        }
+        return Result.success(result)
+    } catch (e: Throwable) {
+        return Result.failure(e)
+    }
+}

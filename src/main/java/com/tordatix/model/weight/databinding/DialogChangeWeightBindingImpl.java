@@ -1,0 +1,119 @@
+package com.tordatix.model.weight.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.tordatix.databinding.view.ViewBindingAdapter;
+import com.tordatix.model.weight.R;
+import com.tordatix.ui.view.SWheelView;
+
+/**
+ * Concrete binding for dialog_change_weight. It holds no variables and only applies fixed corner
+ * radii.
+ */
+public class DialogChangeWeightBindingImpl extends DialogChangeWeightBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @NonNull
+    public final LinearLayoutCompat containerFour;
+    @NonNull
+    public final LinearLayoutCompat containerThree;
+    @NonNull
+    public final View viewOne;
+    @NonNull
+    public final View viewTwo;
+    /**
+     * -1 sets every bit, so hasPendingBindings is true until the first executeBindings clears it.
+     */
+    public long mDirtyFlags = -1;
+
+    static {
+        // Views with IDs take slots 5 to 7 and the tagged views take 0 to 4, which is why
+        // mapBindings is given 8 slots.
+        sViewsWithIds.put(R.id.wheelview, 5);
+        sViewsWithIds.put(R.id.wheelview2, 6);
+        sViewsWithIds.put(R.id.select, 7);
+    }
+
+    public DialogChangeWeightBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    public DialogChangeWeightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 4 becomes containerOne and slot 7 (select) becomes containerTwo. Changing the slot
+        // numbers above changes what these casts receive.
+        super(bindingComponent, root, 0, (LinearLayout) bindings[4], (LinearLayout) bindings[7], (SWheelView) bindings[5], (SWheelView) bindings[6]);
+        // Clears the per-view tags that mapBindings used to locate views.
+        this.containerOne.setTag(null);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
+        this.containerThree = linearLayoutCompat;
+        linearLayoutCompat.setTag(null);
+        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) bindings[1];
+        this.containerFour = linearLayoutCompat2;
+        linearLayoutCompat2.setTag(null);
+        View view = (View) bindings[2];
+        this.viewOne = view;
+        view.setTag(null);
+        View view2 = (View) bindings[3];
+        this.viewTwo = view2;
+        view2.setTag(null);
+        // Attaches this binding to the root view so it can be looked up from that view later.
+        setRootTag(root);
+        // Schedules the first pass, which applies the radii.
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long dirtyFlags;
+        // Reads and clears the flags under one lock, so an invalidateAll cannot land between the
+        // read and the reset and be lost.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Bit 1 is the only flag. It is set by invalidateAll, so the radii are only reapplied
+        // after a full invalidation.
+        if ((dirtyFlags & 1) != 0) {
+            ViewBindingAdapter.radius(this.containerOne, 25.0f);
+            ViewBindingAdapter.radius(this.containerFour, 25.0f);
+            ViewBindingAdapter.radius(this.viewOne, 25.0f);
+            ViewBindingAdapter.radius(this.viewTwo, 1.0f);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.tordatix.model.weight.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.tordatix.databinding.view.ViewBindingAdapter;
+import com.tordatix.model.weight.R;
+
+/**
+ * Concrete binding for dialog_weight. It holds no variables and only applies fixed corner radii.
+ */
+public class DialogWeightBindingImpl extends DialogWeightBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @NonNull
+    public final LinearLayoutCompat compatFour;
+    @NonNull
+    public final LinearLayoutCompat compatThree;
+    @NonNull
+    public final View viewOne;
+    @NonNull
+    public final View viewTwo;
+    /**
+     * -1 sets every bit, so bindings count as pending until the first executeBindings.
+     */
+    public long mDirtyFlags = -1;
+
+    static {
+        // ll_detail takes slot 5 and ll_current_weight takes slot 6. With tagged views in 0 to 4,
+        // that gives 7 slots.
+        sViewsWithIds.put(R.id.ll_detail, 5);
+        sViewsWithIds.put(R.id.ll_current_weight, 6);
+    }
+
+    public DialogWeightBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    public DialogWeightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // compatOne gets slot 6 (ll_current_weight) and compatTwo gets slot 5 (ll_detail).
+        super(bindingComponent, root, 0, (LinearLayout) bindings[4], (LinearLayoutCompat) bindings[6], (LinearLayoutCompat) bindings[5]);
+        // Clears the per-view tags that mapBindings used to locate views.
+        this.layoutRoot.setTag(null);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
+        this.compatThree = linearLayoutCompat;
+        linearLayoutCompat.setTag(null);
+        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) bindings[1];
+        this.compatFour = linearLayoutCompat2;
+        linearLayoutCompat2.setTag(null);
+        View view = (View) bindings[2];
+        this.viewOne = view;
+        view.setTag(null);
+        View view2 = (View) bindings[3];
+        this.viewTwo = view2;
+        view2.setTag(null);
+        // Attaches this binding to the root view, then schedules the first pass that applies the
+        // radii.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long dirtyFlags;
+        // Reading and resetting under one lock keeps a concurrent invalidateAll from being lost.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Bit 1, set only by invalidateAll, triggers the radius pass. layoutRoot and compatFour
+        // get 25 and both divider views get 1.
+        if ((dirtyFlags & 1) != 0) {
+            ViewBindingAdapter.radius(this.layoutRoot, 25.0f);
+            ViewBindingAdapter.radius(this.compatFour, 25.0f);
+            ViewBindingAdapter.radius(this.viewOne, 1.0f);
+            ViewBindingAdapter.radius(this.viewTwo, 1.0f);
+        }
+    }
+}
