@@ -1,0 +1,10 @@
+package com.tordatix.coin
+
+import android.app.Application
+
+/** Starts the app's own parts: each later piece adds its one line here. */
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+    }
+}
