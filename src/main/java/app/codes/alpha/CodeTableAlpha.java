@@ -54,4 +54,11 @@ public class CodeTableAlpha {
   public static final int CODE_37   = 37;
   public static final int CODE_39   = 39;
   public static final int CODE_40   = 40;
+  // The names the chat rows use for the same codes.
+  public static final int item = CODE_16;
+  public static final int ITEM_DATA = CODE_16;
+  public static final int data = CODE_16;
+  public static final int userVM = CODE_40;
+  public static final int chatSetting = CODE_30;
+  public static final int CHAT_SETTING = CODE_30;
 }

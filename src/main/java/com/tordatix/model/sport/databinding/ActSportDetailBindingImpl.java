@@ -97,7 +97,7 @@ public class ActSportDetailBindingImpl extends ActSportDetailBinding implements 
 
         setRootTag(root);
 
-        // listener with source id 1, calls back into onCollectClick
+        // listener with source id 1, calls back into _internalCallbackOnClick
         collectClickListener = new ClickHandler(this, 1);
         // Bit 0x8 also falls inside the 0xD mask, so the first pass applies both the static
         // styling and the collect icon.
@@ -193,7 +193,7 @@ public class ActSportDetailBindingImpl extends ActSportDetailBinding implements 
     }
 
     @Override
-    final public void onCollectClick(int recordPosition, @Nullable View view){
+    final public void _internalCallbackOnClick(int recordPosition, @Nullable View view){
         SportDetailVM vm  = this.detailVM;
         if(vm != null){
             vm.clickCollect();

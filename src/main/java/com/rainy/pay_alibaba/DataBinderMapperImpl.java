@@ -1,0 +1,5 @@
+package com.rainy.pay_alibaba;
+
+/** The data-binding mapper of this module, which owns no layouts. */
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}
