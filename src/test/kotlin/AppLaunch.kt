@@ -26,6 +26,7 @@ import java.io.FileOutputStream
 class AppLaunch {
     @Test
     fun launch() {
+        backend.Backend.start()
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val dir = File("target/screens").apply { mkdirs() }

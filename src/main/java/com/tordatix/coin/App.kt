@@ -6,5 +6,6 @@ import android.app.Application
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
+        com.tordatix.http.HttpManager.factory = com.tordatix.core.manager.CoreFactory()
     }
 }

@@ -41,7 +41,7 @@ public interface CoreService {
      */
     @Streaming
     @GET
-    @Nullable
+    @NotNull
     Object doGet(@HeaderMap @NotNull HashMap<String, String> header, @Url @NotNull String url, @NotNull Continuation<? super Response<ResponseBody>> continuation);
 
     /**
@@ -49,7 +49,7 @@ public interface CoreService {
      */
     @FormUrlEncoded
     @POST("{path}")
-    @Nullable
+    @NotNull
     Object doPost(@Path(value = "path", encoded = true) @NotNull String path, @HeaderMap @NotNull HashMap<String, String> header, @FieldMap @NotNull HashMap<String, Object> body, @NotNull Continuation<? super Response<ResponseBody>> continuation);
 
     /**
@@ -57,20 +57,20 @@ public interface CoreService {
      */
     @POST
     @Multipart
-    @Nullable
+    @NotNull
     Object upload(@Url @NotNull String path, @HeaderMap @NotNull HashMap<String, String> header, @QueryMap @NotNull Map<String, Object> body, @PartMap @NotNull Map<String, RequestBody> files, @NotNull Continuation<? super Response<ResponseBody>> continuation);
 
     @DELETE
-    @Nullable
+    @NotNull
     Object doDelete(@Url @NotNull String url, @HeaderMap @NotNull HashMap<String, String> header, @QueryMap @NotNull Map<String, Object> body, @NotNull Continuation<? super Response<ResponseBody>> continuation);
 
     @PUT
-    @Nullable
+    @NotNull
     Object doPut(@Url @NotNull String url, @HeaderMap @NotNull HashMap<String, String> header, @Body @NotNull RequestBody requestBody, @NotNull Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("{path}")
     @Streaming
-    @Nullable
+    @NotNull
     Object doBody(@Path(value = "path", encoded = true) @NotNull String path, @HeaderMap @NotNull HashMap<String, String> header, @Body @NotNull RequestBody body, @NotNull Continuation<? super Response<ResponseBody>> continuation);
 
     /**

@@ -5,7 +5,7 @@ import com.tordatix.coin.resp.bean.food.FoodDetailBean
 import com.tordatix.coin.resp.bean.food.FoodImage
 import com.tordatix.coin.resp.bean.food.FoodListBean
 import com.tordatix.core.request.execute
-import com.tordatix.core.request.getCoreService
+import com.tordatix.core.request.coreService
 import com.tordatix.http.HttpManager
 import com.tordatix.http.HttpUtils
 import com.tordatix.http.request.addParam
@@ -35,7 +35,7 @@ class FoodResp {
                     val deferred = async {
                         // The body can be read only once, so it is turned into a string right away
                         // for parsing.
-                        val body = httpData.execute(getCoreService()).body()
+                        val body = httpData.execute(coreService).body()
                             ?: throw Throwable("request body is null")
                         // The anonymous TypeToken subclass keeps the nested generic types at
                         // runtime, so Gson builds the typed data objects rather than untyped maps.
@@ -67,7 +67,7 @@ class FoodResp {
                 withContext(Dispatchers.IO) {
                     // the request keeps the running job so it can be cancelled
                     val deferred = async {
-                        val body = httpData.execute(getCoreService()).body()
+                        val body = httpData.execute(coreService).body()
                             ?: throw Throwable("request body is null")
                         HttpManager.gson.fromJson<BaseFoodBean<List<FoodImage>>>(
                             body.string(),
@@ -101,7 +101,7 @@ class FoodResp {
                 withContext(Dispatchers.IO) {
                     // the request keeps the running job so it can be cancelled
                     val deferred = async {
-                        val body = httpData.execute(getCoreService()).body()
+                        val body = httpData.execute(coreService).body()
                             ?: throw Throwable("request body is null")
                         HttpManager.gson.fromJson<BaseFoodBean<FoodListBean>>(
                             body.string(),

@@ -1,0 +1,28 @@
+package com.tordatix.http
+
+import com.google.gson.Gson
+import com.tordatix.http.config.Level
+
+/**
+ * Global state of the HTTP layer. Kotlin callers read `HttpManager.gson`, others `HttpManager.getGson()`:
+ * the fields are plain static fields, so both forms name the same value.
+ */
+object HttpManager {
+
+    /** Makes the services the requests go through; the Application sets it (a CoreFactory). */
+    @JvmField
+    var factory: Any? = null
+
+    /** Highest log level of any request (see [Level]); a request logs at the lower of this and its own. */
+    @JvmField
+    var level: Int = Level.BODY
+
+    @JvmField
+    var gson: Gson = Gson()
+
+    @JvmStatic
+    fun getFactory(): Any? = factory
+
+    @JvmStatic
+    fun getGson(): Gson = gson
+}
