@@ -8,5 +8,6 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         LitePal.initialize(this)
+        com.tordatix.http.HttpManager.factory = com.tordatix.core.manager.CoreFactory()
     }
 }
