@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 class `AiMealDetailAct$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = RouterFacade.getInstance().navigation(
+        serializationService = RouterFacade.getInstance().getService(
                 SerializationService::class.java)
         val substitute = target as AiMealDetailAct
         // Each field keeps its current value when its extra is absent or the extras are null.

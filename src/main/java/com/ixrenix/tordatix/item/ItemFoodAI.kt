@@ -1,6 +1,6 @@
 package com.ixrenix.tordatix.item
 
-import router.Router
+import router.RouterFacade
 
 import androidx.databinding.ViewDataBinding
 
@@ -31,7 +31,7 @@ class ItemFoodAI(var type: Int) : BaseItemFood(type) {
         }
         if (!item.isAI) return
         ViewBindingAdapter.setOnClickAnim(dataBinding.root) {
-            Router.getInstance().buildPostcard("/mealDetail/act")
+            RouterFacade.getInstance().buildPostcard("/mealDetail/act")
                 .withString("json", item.json)
                 .withBoolean("isClear",true)
                 .withLong("dbID",item.id)
