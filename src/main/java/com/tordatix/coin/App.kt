@@ -2,6 +2,7 @@ package com.tordatix.coin
 
 import android.app.Application
 import org.litepal.LitePal
+import router.RouterFacade
 
 /** Starts the app's own parts: each later piece adds its one line here. */
 class App : Application() {
@@ -9,5 +10,6 @@ class App : Application() {
         super.onCreate()
         LitePal.initialize(this)
         com.tordatix.http.HttpManager.factory = com.tordatix.core.manager.CoreFactory()
+        RouterFacade.init2(this)
     }
 }
