@@ -139,7 +139,7 @@ class KalUtil {
                     foodId,
                     eatTime,
                     runAi,
-                    0
+                    System.currentTimeMillis()
                 )
             kalDB.save()
         }
