@@ -9,6 +9,8 @@ for a in $T/aars/*.aar; do
   d=$T/aars/$(basename $a .aar); mkdir -p $d; unzip -qo $a -d $d
   [ -d $d/res ] && find $d/res -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} +
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -x 'META-INF/*' -d $T/classes
+  # Kotlin finds top-level functions of a library (viewModelScope, lifecycleScope) through its .kotlin_module
+  [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; }
   if [ -d "$d/res" ]; then args+=(-S "$d/res"); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")

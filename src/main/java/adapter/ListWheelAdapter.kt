@@ -1,0 +1,4 @@
+package adapter
+
+/** Another name for wheel.ListWheelAdapter. */
+class ListWheelAdapter<T>(items: List<T>) : wheel.ListWheelAdapter<T>(items)

@@ -1,0 +1,6 @@
+package json
+
+/** Another name for GsonUtils. */
+object JsonHelper {
+    fun toJson(src: Any?): String = GsonUtils.toJson(src)
+}

@@ -1,0 +1,6 @@
+package reflect
+
+import typeref.TypeCapture
+
+/** Another name for typeref.TypeCapture. */
+abstract class TypeToken<T> : TypeCapture<T>()

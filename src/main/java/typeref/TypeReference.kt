@@ -1,0 +1,4 @@
+package typeref
+
+/** Another name for TypeCapture. */
+abstract class TypeReference<T> : TypeCapture<T>()
