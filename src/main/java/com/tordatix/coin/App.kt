@@ -3,11 +3,13 @@ package com.tordatix.coin
 import android.app.Application
 import org.litepal.LitePal
 import router.RouterFacade
+import com.tordatix.utils.Utils
 
 /** Starts the app's own parts: each later piece adds its one line here. */
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
+        Utils.init(this)
         LitePal.initialize(this)
         com.tordatix.http.HttpManager.factory = com.tordatix.core.manager.CoreFactory()
         RouterFacade.init2(this)
