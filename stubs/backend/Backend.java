@@ -53,6 +53,7 @@ public final class Backend {
         System.setProperty(CoreFactory.BACKEND, url);
         // Endpoints, one line each.
         on("/file-oss/cache/temp", Backend::fileStore);
+        on("/app-member/price/list", ex -> json(ex, 200, "{\"code\":200,\"msg\":\"success\",\"result\":[{\"appMemberId\":\"month\",\"memberName\":\"月度会员\",\"oriPrice\":3000,\"realPrice\":1990,\"angleInfo\":\"\"},{\"appMemberId\":\"year\",\"memberName\":\"年度会员\",\"oriPrice\":36000,\"realPrice\":9800,\"angleInfo\":\"限时特惠\"},{\"appMemberId\":\"forever\",\"memberName\":\"永久会员\",\"oriPrice\":59800,\"realPrice\":19800,\"angleInfo\":\"\"}]}"));
         return url;
     }
 
