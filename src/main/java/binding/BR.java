@@ -41,6 +41,7 @@ public class BR {
     public static final int addFoodVM = 55;
     public static final int speakerVM = 56;
     public static final int speakUtil = 33;
+    public static final int sportDetailVM = 57;
 
     public static final int chatDto = item;
     public static final int dto = item;

@@ -13,6 +13,7 @@ public class BindingVariables {
     public static final int rvSportListVM = BR.rvSportListVM;
     public static final int rvSportCollectVM = BR.rvSportCollectVM;
     public static final int sportVM = BR.sportVM;
+    public static final int sportDetailVM = BR.sportDetailVM;
     public static final int SPORT_LIST_VM = BR.SPORT_LIST_VM;
     public static final int DETAIL_VM = BR.DETAIL_VM;
     public static final int TODAY_LIST_VM = BR.TODAY_LIST_VM;

@@ -38,15 +38,15 @@ class SportAIDetailAct : BaseMVVMActivity<ActSportDetailAiBinding, SportDetailVM
         // -1.
         RouterFacade.getInstance().inject(this)
         setDetailInfo()
-        ViewBindingAdapter.setOnClickAnim(binding.flBack) { finish() }
-        ViewBindingAdapter.setOnClickAnim(binding.tvCancel) {
+        ViewBindingAdapter.setOnClickAnim(binding.frameContainer) { finish() }
+        ViewBindingAdapter.setOnClickAnim(binding.subtitleText) {
             finish()
         }
         // The content area is dimmed and disabled, so this screen only shows the record and offers
         // deletion.
         binding.contentLayout.isEnabled = false
         binding.contentLayout.alpha = 0.5f
-        ViewBindingAdapter.setOnClickAnim(binding.tvConfirm) {
+        ViewBindingAdapter.setOnClickAnim(binding.captionText) {
             // If no dbID was passed, -1 is used. On failure the screen stays open so the user can
             // retry.
             val result = KalUtil.deleteById(dbID)
@@ -64,7 +64,7 @@ class SportAIDetailAct : BaseMVVMActivity<ActSportDetailAiBinding, SportDetailVM
         binding.calorieText.text = calories
         binding.timeUseText.text = time
         binding.timeText.text = time
-        binding.titleText.text = time
+        binding.titleText.text = name
 
         // A badge shows at most the first three characters; for example, "Running" becomes "Run".
         val nameFirst = if (name.length > 3) {

@@ -30,10 +30,10 @@ class SportDetailAct : BaseMVVMActivity<ActSportDetailBinding, SportDetailVM>() 
     override fun onCreate() {
         setDetailInfo()
         setCollect()
-        binding.flBack.setOnClickAnim {
+        binding.collectFrame.setOnClickAnim {
             finish()
         }
-        binding.tvCancel.setOnClickAnim {
+        binding.unitText.setOnClickAnim {
             finish()
         }
         // Delete mode: the time row is dimmed and disabled, and the confirm button deletes instead
@@ -41,12 +41,12 @@ class SportDetailAct : BaseMVVMActivity<ActSportDetailBinding, SportDetailVM>() 
         val isClear = intent.getBooleanExtra("isClear", false)
         if (isClear) {
             //不可交互
-            binding.llTime.isEnabled = false
-            binding.llTime.alpha = 0.5f
+            binding.infoLayout.isEnabled = false
+            binding.infoLayout.alpha = 0.5f
             //显示删除
-            binding.tvConfirm.text = "删 除"
-            binding.tvConfirm.setBackgroundColor(Color.parseColor("#E2788A"))
-            binding.tvConfirm.setOnClickAnim {
+            binding.labelText.text = "删 除"
+            binding.labelText.setBackgroundColor(Color.parseColor("#E2788A"))
+            binding.labelText.setOnClickAnim {
                 // A missing "dbID" extra falls back to -1. The screen closes only when the delete
                 // reports success.
                 val dbId = intent.getLongExtra("dbID", -1)
@@ -101,7 +101,7 @@ class SportDetailAct : BaseMVVMActivity<ActSportDetailBinding, SportDetailVM>() 
         // The dialog always starts from the duration passed in the intent.
         val time = intent.getIntExtra("durationMinutes", 0)
         val caloryPerMin = intent.getStringExtra("caloryPerMin") ?: ""
-        binding.llTime.setOnClickAnim {
+        binding.infoLayout.setOnClickAnim {
             //显示切换时间
             ChangeSportTimeDialog().show(this,time){ min ->
                 val minValue = min.toInt()
@@ -146,7 +146,7 @@ class SportDetailAct : BaseMVVMActivity<ActSportDetailBinding, SportDetailVM>() 
         val icon = intent.getStringExtra("icon") ?: ""
         // Reads the text views at click time, so a duration picked in the dialog is what gets
         // saved.
-        binding.tvConfirm.setOnClickAnim {
+        binding.labelText.setOnClickAnim {
             KalUtil.insertSport(
                 foodId, name,
                 binding.foodCaloryText.text.toString(), binding.timeText.text.toString(),

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tordatix.base.view.act.base.BaseMVVMActivity
 import com.tordatix.coin.resp.util.FoodTodayResp
 import com.tordatix.coin.resp.utils.KalUtil
+import com.tordatix.coin.utils.SportInfoManager
 import com.tordatix.coin.vm.RvSportTodayListAddVM
 import com.tordatix.databinding.view.ViewBindingAdapter.setOnClickAnim
 import com.tordatix.model.sport.R
@@ -31,10 +32,11 @@ class SportTodayAct : BaseMVVMActivity<ActSportTodayBinding, DefaultVM>() {
     override fun onCreate() {
         // Injection must run before any routed field is read.
         RouterFacade.getInstance().inject(this)
-        binding.flBack.setOnClickAnim {
+        SportInfoManager.init(this)
+        binding.listFrame.setOnClickAnim {
             finish()
         }
-        binding.tvJump.setOnClickAnim {
+        binding.subtitleText.setOnClickAnim {
             //添加
             startAct(SportAct::class.java)
         }

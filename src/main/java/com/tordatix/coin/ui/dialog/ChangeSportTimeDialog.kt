@@ -37,7 +37,7 @@ class ChangeSportTimeDialog {
             layout = R.layout.dialog_change_sport_time
 
             this.action = { binding: DialogChangeSportTimeBinding, dialog ->
-                ViewBindingAdapter.setOnClickAnim(binding.cancel) {
+                ViewBindingAdapter.setOnClickAnim(binding.leftLayout) {
                     dialog?.dismiss()
                 }
 
@@ -60,7 +60,7 @@ class ChangeSportTimeDialog {
                     }
                 }
 
-                ViewBindingAdapter.setOnClickAnim(binding.select) {
+                ViewBindingAdapter.setOnClickAnim(binding.rightLayout) {
                     dialog?.dismiss()
                     // The dialog is dismissed first, so the callback runs after the sheet starts
                     // closing.

@@ -94,7 +94,7 @@ public class ActSportDetailAiBindingImpl extends ActSportDetailAiBinding {
         if (BindingVariables.rvSportListVM == variableId) {
             setRvSportListVM((com.tordatix.coin.vm.RvSportListVM) variable);
         }
-        else if (BindingVariables.sportVM == variableId) {
+        else if (BindingVariables.sportDetailVM == variableId) {
             setSportDetailVM((com.tordatix.coin.vm.SportDetailVM) variable);
         }
         else {
