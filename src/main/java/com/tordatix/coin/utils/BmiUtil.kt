@@ -54,8 +54,8 @@ class BmiUtil {
             // 计算每日热量消耗
             val dailyCalories = (bmr * 1.2).toInt() // 热量需求系数为1.2
             return IdealResult(
-                standardWeight = "%.1f".format(standardWeight).toDouble(),
-                dailyCalories = dailyCalories
+                idealWeight = "%.1f".format(standardWeight).toDouble(),
+                recommendedCalories = dailyCalories
             )
         }
 

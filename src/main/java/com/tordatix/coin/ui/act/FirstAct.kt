@@ -50,8 +50,8 @@ class FirstAct : BaseMVVMActivity<ActFirstBinding, FirstVM>() {
         // In edit mode only one page is shown, so the Next button and the step indicator are
         // hidden.
         if (isGonNext){
-            binding.flNext.gone(true)
-            binding.llStep.gone(true)
+            binding.nextFrame.gone(true)
+            binding.stepLayout.gone(true)
         }
         // Jumping here fires onPageSelected, which updates the title, the counter and the progress
         // for that page.
@@ -107,7 +107,7 @@ class FirstAct : BaseMVVMActivity<ActFirstBinding, FirstVM>() {
                 posChangeText(p)
             }
         })
-        binding.flNext.setOnClickAnim {
+        binding.nextFrame.setOnClickAnim {
             val current = binding.viewPage.currentItem
             when (current) {
                 // On the last page Next opens PlanAct instead of advancing.
@@ -120,7 +120,9 @@ class FirstAct : BaseMVVMActivity<ActFirstBinding, FirstVM>() {
                 }
             }
         }
-        binding.flBack.setOnClickAnim {
+        binding.firstFrame.setOnClickAnim {
+            // In edit mode only the one page is shown, so Back closes the screen.
+            if (isGonNext) return@setOnClickAnim finish()
             val current = binding.viewPage.currentItem
             when (current) {
                 // Back on the first page closes the screen instead of going back a page.

@@ -26,12 +26,12 @@ class PlanAct : BaseMVVMActivity<ActPlantBinding, DefaultVM>() {
 
     private fun initProgress() {
         binding.progressView.apply {
-            strokeWidth = dp2px(5F)
+            setStrokeWidth(dp2px(5F))
             animateProgressTo(1f)
             // 初始化圆环，填充360后才是满环
-            max = 360f
-            ringColor = Color.parseColor("#19B888")
-            ringBackgroundColor = Color.parseColor("#1A19B888")
+            setMax(360f)
+            setRingColor(Color.parseColor("#19B888"))
+            setRingBackgroundColor(Color.parseColor("#1A19B888"))
         }
         binding.progressView.animateProgressTo(360f, 3000)
         // The 3000 ms delay matches the ring animation's duration, so navigation starts once the

@@ -15,7 +15,7 @@ class SplashAct : BaseChinaSplashAct() {
     override fun setLoadingProgress(progress: Int) {}
 
     @SuppressLint("WrongViewCast")
-    override fun getAdSplash(): ViewGroup = findViewById(R.id.fl)
+    override fun getAdSplash(): ViewGroup = findViewById(R.id.fl)!!
 
     override fun goToMain() {
         // 欢迎页是否第一次进来

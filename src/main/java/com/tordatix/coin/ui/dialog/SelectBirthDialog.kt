@@ -16,7 +16,7 @@ class SelectBirthDialog{
             setAction { binding: DialogSelectBirthBinding, dialog->
                 var selectTime = System.currentTimeMillis()
                 binding.picker.setDisplayType(intArrayOf(0, 1, 2))
-                val birth = UserInfoUtil.getBirth().value
+                val birth = UserInfoUtil.birth.value
                 // A stored value of 0 means no birth has been saved yet.
                 if (birth != 0L) {
                     binding.picker.setDefaultMillisecond(birth!!)
@@ -30,10 +30,10 @@ class SelectBirthDialog{
                     selectTime = timeStamp
                 }
 
-                ViewBindingAdapter.setOnClickAnim(binding.cancel) {
+                ViewBindingAdapter.setOnClickAnim(binding.topLayout) {
                     dialog?.dismiss()
                 }
-                ViewBindingAdapter.setOnClickAnim(binding.select) {
+                ViewBindingAdapter.setOnClickAnim(binding.selectLayout) {
                     dialog?.dismiss()
                     // Passes the chosen time in milliseconds after the dialog closes.
                     action(selectTime)

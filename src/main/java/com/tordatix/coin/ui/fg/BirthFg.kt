@@ -20,7 +20,7 @@ class BirthFg : BaseMVVMFragment<FgBirthBinding, DefaultVM>() {
         UserInfoUtil.birth.observe(requireActivity()) {
             binding.tvBirthDisplay.text = time2Format(it, "yyyy-MM-dd")
         }
-        binding.flSelect.setOnClickAnim {
+        binding.frame.setOnClickAnim {
             SelectBirthDialog().show(requireActivity()) {
                 val age = getAgeByBirthMillis(it)
                 binding.tvBirth.text = age.toString()

@@ -98,7 +98,7 @@ class HeightFg : BaseMVVMFragment<FgHeightBinding, DefaultVM>() {
         }
 
         class NumberHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val tvNumber: TextView = view.findViewById(R.id.tv_number)
+            val tvNumber: TextView = view.findViewById(R.id.tv_number)!!
         }
     }
 }

@@ -22,7 +22,7 @@ class ResultFg : BaseMVVMFragment<FgResultBinding, DefaultVM>() {
         binding.current.text = "${UserInfoUtil.firstWeight.value}kg"
         val height = UserInfoUtil.height.value!!.toDouble()
 
-        val weight = UserInfoUtil.firstWeight.value!!.toFloat()
+        val weight = UserInfoUtil.firstWeight.value!!.toDouble()
         val bmi = BmiUtil.calculateBMI(height, weight)
         KLog.i("bmi data:$bmi")
         when {

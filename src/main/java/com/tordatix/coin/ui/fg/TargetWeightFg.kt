@@ -40,7 +40,7 @@ class TargetWeightFg : BaseMVVMFragment<FgTargetWeightBinding, DefaultVM>() {
         val float = UserInfoUtil.targetWeight.value!!.toFloat()
         // 程序设置当前刻度
         binding.ruler.post {
-            binding.ruler.scale = float.toInt()
+            binding.ruler.setScale(float.toInt())
         }
         binding.weightNum.text = float.toString()
 

@@ -34,11 +34,11 @@ class WeightFg : BaseMVVMFragment<FgWeightBinding, DefaultVM>() {
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onPause() {
+        super.onPause()
         // The picked value is stored as the weight only while no weight records exist. If the
         // ruler never reported a value, select is still 0f and 0f is written.
-        if (WeightUtil.weightList.isEmpty()) {
+        if (WeightUtil.getWeightList().isEmpty()) {
             UserInfoUtil.weight.value = select
             WeightUtil.update(select)
         }

@@ -37,7 +37,7 @@ public abstract class ActFirstBinding extends ViewDataBinding {
   public final TextView tvFgPos;
 
   @NonNull
-  public final TextView tvFgSize;
+  public final TextView tvTitle;
 
   @NonNull
   public final TextView tvDefault;
@@ -57,15 +57,15 @@ public abstract class ActFirstBinding extends ViewDataBinding {
    */
   public ActFirstBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout firstFrame, FrameLayout nextFrame, LinearLayoutCompat stepLayout,
-      ProgressView progressView, TextView tvFgPos, TextView tvFgSize, TextView tvDefault,
-      TextView tvKind, TextView tvDesc, ViewPager2 viewPage) {
+      ProgressView progressView, TextView tvDefault, TextView tvDesc, TextView tvFgPos,
+      TextView tvTitle, TextView tvKind, ViewPager2 viewPage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstFrame = firstFrame;
     this.nextFrame = nextFrame;
     this.stepLayout = stepLayout;
     this.progressView = progressView;
     this.tvFgPos = tvFgPos;
-    this.tvFgSize = tvFgSize;
+    this.tvTitle = tvTitle;
     this.tvDefault = tvDefault;
     this.tvKind = tvKind;
     this.tvDesc = tvDesc;
