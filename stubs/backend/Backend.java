@@ -53,6 +53,10 @@ public final class Backend {
         System.setProperty(CoreFactory.BACKEND, url);
         // Endpoints, one line each.
         on("/file-oss/cache/temp", Backend::fileStore);
+        on("/api/food_heat/food/search", FoodApi::search);
+        on("/api/food_heat/food/details", FoodApi::details);
+        on("/api/food_heat/images/list", FoodApi::images);
+        on("/api/food_heat/images/file", FoodApi::picture);
         return url;
     }
 

@@ -13,5 +13,6 @@ class App : Application() {
         LitePal.initialize(this)
         com.tordatix.http.HttpManager.factory = com.tordatix.core.manager.CoreFactory()
         RouterFacade.init2(this)
+        com.tordatix.coin.resp.util.foodapi.FoodDetailCacheUtil.init(this)
     }
 }

@@ -51,9 +51,9 @@ class AddFoodAct : BaseMVVMActivity<ActAddFoodBinding, AddFoodVM>() {
         // The local copy gives all three list view models the same meal type that was read from
         // the intent.
         val type = this.type
-        rvFoodListVM.setFoodType(type)
-        rvDefFoodListVM.setFoodType(type)
-        rvCollectFoodListVM.setFoodType(type)
+        rvFoodListVM.foodType = type
+        rvDefFoodListVM.foodType = type
+        rvCollectFoodListVM.foodType = type
         initARouteData()
         initSearch()
         initRefresh()
@@ -117,6 +117,7 @@ class AddFoodAct : BaseMVVMActivity<ActAddFoodBinding, AddFoodVM>() {
                     viewModel.isSearch.value = true
                     viewModel.isRyStatus.value = 2
                     viewModel.currentSearchText = input
+                    rvFoodListVM.resetSearch()
                     rvFoodListVM.searchResultList(input)
                     hideKeyboard()
                 }

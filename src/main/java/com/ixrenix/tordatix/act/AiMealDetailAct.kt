@@ -46,7 +46,7 @@ class AiMealDetailAct : BaseMVVMActivity<ActMealDetailAiBinding, DefaultVM>() {
 
         ViewBindingAdapter.gone(binding.llClear, !isClear)
 
-        ViewBindingAdapter.setOnClickAnim(binding.tvConfirm) {
+        ViewBindingAdapter.setOnClickAnim(binding.tvInfo2) {
             // -1 is the default when no id was passed.
             if (dbID != -1L) {
                 val deleteById = KalUtil.deleteById(dbID)
@@ -61,7 +61,7 @@ class AiMealDetailAct : BaseMVVMActivity<ActMealDetailAiBinding, DefaultVM>() {
             }
         }
 
-        ViewBindingAdapter.setOnClickAnim(binding.tvCancel) {
+        ViewBindingAdapter.setOnClickAnim(binding.tvInfo1) {
             finish()
         }
 
@@ -78,7 +78,7 @@ class AiMealDetailAct : BaseMVVMActivity<ActMealDetailAiBinding, DefaultVM>() {
                 // most logged.
                 val foodId = FoodNameMappingUtil.getFoodId(item.name) //绘制图片
                 if (foodId != null) {
-                    FoodImageCacheUtil.loadImage(imgFood.context, foodId, imgFood)
+                    FoodImageCacheUtil.loadImage(imageView.context, foodId, imageView)
                 } else {
                     if (FoodNameMappingUtil.shouldSearch(item.name)){
                         KLog.i("无映射关系")
@@ -89,7 +89,7 @@ class AiMealDetailAct : BaseMVVMActivity<ActMealDetailAiBinding, DefaultVM>() {
         }
 
 
-        ViewBindingAdapter.setOnClickAnim(binding.flBack) {
+        ViewBindingAdapter.setOnClickAnim(binding.frameLayout) {
             finish()
         }
 

@@ -36,16 +36,16 @@ class MealAct : BaseMVVMActivity<ActMealBinding, DefaultVM>() {
     override fun doDataBind() {
         //viewModel 和databing 绑定
         binding.viewModel = rvFoodListAddVM
-        rvFoodListAddVM.setFoodType(this.typeValue) //设置type的值
+        RouterFacade.getInstance().inject(this)
+        rvFoodListAddVM.foodType = this.typeValue //设置type的值
     }
 
     override fun onCreate() {
-        RouterFacade.getInstance().inject(this)
-        ViewBindingAdapter.setOnClickAnim(binding.flBack) {
+        ViewBindingAdapter.setOnClickAnim(binding.frameLayout) {
             finish()
         }
 
-        ViewBindingAdapter.setOnClickAnim(binding.tvJump) {
+        ViewBindingAdapter.setOnClickAnim(binding.tvValue) {
             startAct(AddFoodAct::class.java){
                 putExtra("type",typeValue) //传递食物类型
             }

@@ -33,8 +33,7 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
 
     }
 
-    override val contentViewId: Int
-        get() = R.layout.act_meal_detail
+    override fun getContentViewId() = R.layout.act_meal_detail
 
     override fun createViewModel(): MealDetailVM = MealDetailVM()
 
@@ -52,7 +51,7 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
             finish()
         }
 
-        ViewBindingAdapter.setOnClickAnim(binding.flBack) {
+        ViewBindingAdapter.setOnClickAnim(binding.frameLayout) {
             finish()
         }
 
@@ -181,7 +180,7 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
         // 初始化收藏状态
         viewModel.isCollect.value = CollectFoodUtil.isCollect(foodId)
 
-        viewModel.setActionCollect {
+        viewModel.actionCollect = {
             KLog.i("点击收藏")
             // The stored LiveData value decides the action, and a null value is treated as not
             // collected.
@@ -221,7 +220,7 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
             binding.textView4.text = foodDetail.name
 
             binding.textView3.text = foodDetail.calory
-            binding.editText.text = foodDetail.calory
+            binding.editText.setText(foodDetail.calory)
 
             // 设置营养成分
             val protein = foodDetail.protein?.toFloatOrNull() ?: 0f
@@ -314,7 +313,7 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
             // always adds a decimal part.
             val current = binding.editText.text.toString().toFloatOrNull() ?: 0f
             val newValue = current + 1
-            binding.editText.text = newValue.toString()
+            binding.editText.setText(newValue.toString())
 
             updateEquivalentValues(newValue)
         }
@@ -325,7 +324,7 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
             // When the current value is 0 or below, or the text cannot be parsed, nothing changes.
             if (current > 0) {
                 val newValue = current - 1
-                binding.editText.text = newValue.toString()
+                binding.editText.setText(newValue.toString())
 
                 updateEquivalentValues(newValue)
             }

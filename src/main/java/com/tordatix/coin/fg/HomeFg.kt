@@ -57,7 +57,7 @@ class HomeFg : BaseMVVMFragment<FgHomeBinding,HomeVM>() {
         }
         // getWeight().value must be set or the !! throws. Example: 70.0 now, 70.5 last gives -0.5,
         // shown as 0.5.
-        var dif = UserInfoUtil.getWeight().value!! - (WeightUtil.getLastWeight());
+        var dif = UserInfoUtil.weight.value!! - (WeightUtil.getLastWeight());
         binding.lastDexView.setText("你昨天减重了${abs(dif)}kg，继续保持！");
     }
 
@@ -70,7 +70,7 @@ class HomeFg : BaseMVVMFragment<FgHomeBinding,HomeVM>() {
         calories = viewModel.calculateIdealWeightAndCalories()
         binding.cakTjView.setText("$calories kcal")
         // Both rings use the target as max, so their progress shares one scale.
-        binding.proIn.setMax(calories.toInt())
+        binding.proIn.setMax(calories.toFloat())
         binding.inProgress.setMax(calories.toInt())
     }
 
@@ -122,7 +122,7 @@ class HomeFg : BaseMVVMFragment<FgHomeBinding,HomeVM>() {
         if (!BasicUtil.isLogin()){
             calories = 4000
             binding.cakTjView.setText("$calories kcal")
-            binding.proIn.setMax(calories)
+            binding.proIn.setMax(calories.toFloat())
             binding.inProgress.setMax(calories)
 
             binding.breakfastCaloriesView.setIntValue(450)

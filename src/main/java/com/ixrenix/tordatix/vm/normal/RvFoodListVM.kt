@@ -26,7 +26,7 @@ class RvFoodListVM : BaseRvNormalFoodListVM() {
      * Call before starting a new query, so earlier results are not appended to the new ones.
      */
     fun resetSearch() {
-        page = 0
+        page = 1
         hasMore = true
         mSearchList.clear()
     }
@@ -42,8 +42,8 @@ class RvFoodListVM : BaseRvNormalFoodListVM() {
                         cover = info.cover ?: "",
                         healthLevel = info.healthLevel ?: 0,
                         calory = info.calory ?: "",
-                        introduction = "",
-                        status = false
+                        json = "",
+                        isAI = false
                     )
                 }?.toMutableList() ?: mutableListOf())
                     .let { list ->
@@ -82,7 +82,7 @@ class RvFoodListVM : BaseRvNormalFoodListVM() {
             if (!FoodImageCacheUtil.loadImage(
                     dataBinding.root.context,
                     item.foodId,
-                    imgView = dataBinding.imgFood
+                    image = dataBinding.imgFood
                 )
             ) {
                 FoodImageCacheUtil.loadHasCover(

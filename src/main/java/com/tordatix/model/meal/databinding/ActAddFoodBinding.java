@@ -87,18 +87,6 @@ public abstract class ActAddFoodBinding extends ViewDataBinding {
     return mAddFoodVM;
   }
 
-  @Nullable
-  public RvFoodListVM getRvFoodListVM() {
-    return mRvFoodListVM;
-  }
-
-  @Nullable
-  public RvDefFoodListVM getRvDefFoodListVM() {
-    return mRvDefFoodListVM;
-  }
-
-  @Nullable
-  public RvCollectFoodListVM getRvCollectFoodListVM() {
-    return mRvCollectFoodListVM;
-  }
+  // No getters for the three list view models: AddFoodAct sets them inside binding.apply {}, where a getter
+  // (a Kotlin property of the binding) would stand in for the screen's own fields of the same names.
 }

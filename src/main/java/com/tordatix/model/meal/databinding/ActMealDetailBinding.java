@@ -43,22 +43,22 @@ public abstract class ActMealDetailBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
 
     @NonNull
-    public final AppCompatImageView imageView1;
+    public final AppCompatImageView imgFav;
 
     @NonNull
-    public final AppCompatImageView imageView2;
+    public final AppCompatImageView imgFood;
 
     @NonNull
-    public final AppCompatImageView imageView3;
+    public final AppCompatImageView imgMinus;
 
     @NonNull
-    public final AppCompatImageView imageView4;
+    public final AppCompatImageView imgPlus;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView tvCancel;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvConfirm;
 
     @NonNull
     public final TextView textView3;
@@ -100,12 +100,12 @@ public abstract class ActMealDetailBinding extends ViewDataBinding {
         this.chartView4 = chartView4;
         this.editText = editText;
         this.frameLayout = frameLayout;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.imgFav = imageView1;
+        this.imgFood = imageView2;
+        this.imgMinus = imageView3;
+        this.imgPlus = imageView4;
+        this.tvCancel = textView1;
+        this.tvConfirm = textView2;
         this.textView3 = textView3;
         this.textView4 = textView4;
         this.textView5 = textView5;

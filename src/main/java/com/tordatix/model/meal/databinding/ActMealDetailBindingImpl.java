@@ -95,8 +95,8 @@ public class ActMealDetailBindingImpl extends ActMealDetailBinding implements Cl
     this.layoutChart4.setTag(null);
     this.layoutFoodInfo = (androidx.appcompat.widget.LinearLayoutCompat) bindings[7];
     this.layoutFoodInfo.setTag(null);
-    this.tvAddEat.setTag(null);
-    this.tvCollect.setTag(null);
+    this.tvCancel.setTag(null);
+    this.tvConfirm.setTag(null);
     setRootTag(root);
     // listeners
     mCallback1 = new ClickListener(this, 1);
@@ -233,8 +233,8 @@ public class ActMealDetailBindingImpl extends ActMealDetailBinding implements Cl
       com.tordatix.databinding.view.ViewBindingAdapter.radius(this.layoutChart3, 25f);
       com.tordatix.databinding.view.ViewBindingAdapter.radius(this.layoutChart4, 25f);
       com.tordatix.databinding.view.ViewBindingAdapter.radius(this.layoutFoodInfo, 25f);
-      com.tordatix.databinding.view.ViewBindingAdapter.radius(this.tvAddEat, 25f);
-      com.tordatix.databinding.view.ViewBindingAdapter.radius(this.tvCollect, 25f);
+      com.tordatix.databinding.view.ViewBindingAdapter.radius(this.tvCancel, 25f);
+      com.tordatix.databinding.view.ViewBindingAdapter.radius(this.tvConfirm, 25f);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
