@@ -12,6 +12,7 @@ import com.tordatix.log.KLog
 import com.tordatix.model.weight.R
 import com.tordatix.model.weight.databinding.DialogChangeWeightBinding
 import com.tordatix.ui.view.SWheelView
+import kotlin.math.roundToInt
 
 class ChangeWeightDialog {
     /**
@@ -35,7 +36,7 @@ class ChangeWeightDialog {
             setDimAmount(0.7f)
             setLayout(R.layout.dialog_change_weight)
             setAction { binding: DialogChangeWeightBinding, dialog ->
-                binding.cancel.setOnClickAnim {
+                binding.containerOne.setOnClickAnim {
                     dialog?.dismiss()
                 }
 
@@ -43,7 +44,7 @@ class ChangeWeightDialog {
                 // null gives 0 and 0.
                 val weight = UserInfoUtil.weight.value
                 var integerPart = weight?.toInt() ?: 0//整数
-                var decimalPart = (((weight ?: 0f) - (weight?.toInt() ?: 0)) * 100).toInt()//小数
+                var decimalPart = (((weight ?: 0f) - (weight?.toInt() ?: 0)) * 100).roundToInt()//小数
                 binding.wheelview.apply {
                     // 161 entries, 40 through 200; list index plus 40 is the kilogram value.
                     val options1Items: MutableList<String> = (40..200).map {
@@ -61,14 +62,14 @@ class ChangeWeightDialog {
                 }
                 binding.wheelview2.apply {
                     val options2Items: MutableList<String> = (0..99).map {
-                        ".$it"
+                        ".%02d".format(it)
                     }.toMutableList()
 
                     adapter = ListWheelAdapter(options2Items)
                     setTheme(this)
 
                     // Same hundredths split as above, so the wheel opens on the stored fraction.
-                    setCurrentItem((((weight ?: 0f) - (weight?.toInt() ?: 0)) * 100).toInt())
+                    setCurrentItem((((weight ?: 0f) - (weight?.toInt() ?: 0)) * 100).roundToInt())
                     setOnItemSelectedListener {
                         decimalPart = it
                     }
@@ -76,7 +77,7 @@ class ChangeWeightDialog {
 
                 // Parts start from the stored weight, so an unscrolled wheel keeps its current
                 // value.
-                binding.select.setOnClickAnim {
+                binding.containerTwo.setOnClickAnim {
                     // 65 and 50 give 65 + 0.50 = 65.5.
                     val totalWeight = integerPart + (decimalPart / 100f)
                     KLog.i("当前选择体重: $totalWeight kg")

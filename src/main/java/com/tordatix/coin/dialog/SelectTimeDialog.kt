@@ -18,7 +18,7 @@ class SelectTimeDialog {
             setLayout(R.layout.dialog_select_time)
             setAction { binding: DialogSelectTimeBinding, dialog ->
 
-                var time = System.currentTimeMillis()
+                var time = if (defaultTime != 0L) defaultTime else System.currentTimeMillis()
 
                 binding.picker.apply {
                     setDisplayType(intArrayOf(0, 1, 2))
@@ -34,10 +34,10 @@ class SelectTimeDialog {
                         time = it
                     }
                 }
-                binding.cancel.setOnClickAnim {
+                binding.bottomLayout.setOnClickAnim {
                     dialog?.dismiss()
                 }
-                binding.select.setOnClickAnim {
+                binding.topLayout.setOnClickAnim {
                     // Closes the dialog before the callback runs.
                     dialog?.dismiss()
                     action.invoke(time)

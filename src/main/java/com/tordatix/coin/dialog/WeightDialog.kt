@@ -18,10 +18,10 @@ class WeightDialog {
             setDimAmount(0.7f)
             setLayout(R.layout.dialog_weight)
             setAction { binding: DialogWeightBinding, dialog ->
-                binding.cancel.setOnClickAnim {
+                binding.layoutRoot.setOnClickAnim {
                     dialog?.dismiss()
                 }
-                binding.llCurrentWeight.setOnClickAnim {
+                binding.compatOne.setOnClickAnim {
                     // Closed before navigating so it does not stay above the opened screen.
                     dialog?.dismiss()
                     RouterFacade.getInstance().buildPostcard("/first/activity")
@@ -30,7 +30,7 @@ class WeightDialog {
                         .navigation()
                 }
                 // Only closes the dialog; nothing else happens.
-                binding.llDetail.setOnClickAnim {
+                binding.compatTwo.setOnClickAnim {
                     dialog?.dismiss()
                 }
             }

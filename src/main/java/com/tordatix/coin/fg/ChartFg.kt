@@ -144,7 +144,7 @@ class ChartFg : BaseMVVMFragment<FgChartBinding,DefaultVM>() {
             setDrawCircles(true)
             fillDrawable = ContextCompat.getDrawable(requireContext(), fillRes)
             setDrawCircleHole(false)
-            isDrawFilled = true
+            setDrawFilled(true)
             setDrawValues(false)
             lineWidth = 2f
             mode = LineDataSet.Mode.CUBIC_BEZIER

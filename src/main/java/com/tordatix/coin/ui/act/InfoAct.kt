@@ -32,10 +32,10 @@ class InfoAct : BaseMVVMActivity<ActInfoBinding, DefaultVM>() {
     }
 
     override fun onCreate() {
-        binding.flBack.setOnClickAnim {
+        binding.flVip.setOnClickAnim {
             finish()
         }
-        binding.llAge.setOnClickAnim {
+        binding.llRow1.setOnClickAnim {
             gotoInfo(1)
         }
         binding.llRow4.setOnClickListener {

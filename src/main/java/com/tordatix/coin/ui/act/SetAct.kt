@@ -20,7 +20,7 @@ class SetAct : BaseMVVMActivity<ActSetBinding, MineVM>() {
     }
 
     override fun onCreate() {
-        ViewBindingAdapter.setOnClickAnim(binding.flBack) { finish() }
+        ViewBindingAdapter.setOnClickAnim(binding.rootLayout) { finish() }
 
     }
 

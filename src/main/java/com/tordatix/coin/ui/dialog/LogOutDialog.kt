@@ -17,11 +17,11 @@ class LogOutDialog {
             layout = R.layout.dialog_logout
             action = { binding: DialogLogoutBinding, dialog ->
                 binding.descText.text = text
-                ViewBindingAdapter.setOnClickAnim(binding.cancel) {
+                ViewBindingAdapter.setOnClickAnim(binding.rootLayout) {
                     dialog?.dismiss()
                 }
 
-                ViewBindingAdapter.setOnClickAnim(binding.llDetail) {
+                ViewBindingAdapter.setOnClickAnim(binding.detailLayout) {
                     dialog?.dismiss()
                     // Logout happens only from `llDetail`; cancelling closes the sheet without
                     // side effects.

@@ -25,32 +25,32 @@ class MineFg : BaseMVVMFragment<FgMineBinding, DefaultVM>() {
         super.onResume()
         // Checked on every resume, because VIP state can change while another screen is shown. The
         // entry is also hidden in audit mode.
-        binding.flVip.gone(BasicUtil.isAudit() || BasicUtil.isVIP())
+        binding.adContainer.gone(BasicUtil.isAudit() || BasicUtil.isVIP())
     }
 
 
     private fun init() {
-        binding.userHeard.setOnClickAnim {
+        binding.messageIcon.setOnClickAnim {
             // Tapping the avatar starts login only when the user is not logged in; otherwise it
             // does nothing.
             if (BasicUtil.isLogin()) return@setOnClickAnim
             LogInUtil.login()
         }
-        binding.clInfo.setOnClickAnim {
+        binding.headerLayout.setOnClickAnim {
             startAct(InfoAct::class.java)
         }
-        binding.clSet.setOnClickAnim {
+        binding.infoLayout.setOnClickAnim {
             startAct(SetAct::class.java)
         }
     }
 
     override fun onViewCreated() {
         init()
-        binding.imgVip.setOnClickAnim {
+        binding.avatarImage.setOnClickAnim {
             RouterFacade.getInstance().buildPostcard("/vip/act").navigation()
         }
 
-        binding.imgLogout.setOnClickAnim {
+        binding.settingsIcon.setOnClickAnim {
             // Logout is offered only to a logged-in user; anyone else is told to tap the avatar
             // first.
             if (!BasicUtil.isLogin()){

@@ -63,8 +63,8 @@ public abstract class FgWeidhtBinding extends ViewDataBinding {
   public FgWeidhtBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BmiRangeBarView bmiRangeBar, BubbleView bubbleView, ChartHopView chartTopView3,
       ChartHopView chartTopView4, LineChart lineChart, CustomProgressView progressTarget,
-      NumberRollingTextView tvBmi, TextView tvBmiDesc, NumberRollingTextView tvTargetWeight,
-      TextView tvTargetTip, NumberRollingTextView tvLastDex) {
+      NumberRollingTextView tvBmi, TextView tvBmiDesc, NumberRollingTextView tvLastDex,
+      TextView tvTargetTip, NumberRollingTextView tvTargetWeight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bmiRangeBar = bmiRangeBar;
     this.bubbleView = bubbleView;

@@ -79,7 +79,7 @@ public class FgWeidhtBindingImpl extends FgWeidhtBinding  {
         this.frameContainer.setTag(null);
         this.bottomLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[5];
         this.bottomLayout.setTag(null);
-        this.tvTargetWeight.setTag(null);
+        this.tvLastDex.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,7 +129,7 @@ public class FgWeidhtBindingImpl extends FgWeidhtBinding  {
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.topLayout, 25F);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.frameContainer, 25F);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.bottomLayout, 25F);
-            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.tvTargetWeight, 25F);
+            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.tvLastDex, 25F);
         }
     }
 }
