@@ -53,6 +53,9 @@ public final class Backend {
         System.setProperty(CoreFactory.BACKEND, url);
         // Endpoints, one line each.
         on("/file-oss/cache/temp", Backend::fileStore);
+        on("/gpt-llm-chat/deepseek/proxy/no-stream", ChatApi::noStream);
+        on("/gpt-llm-chat/deepseek/proxy/stream", ChatApi::stream);
+        on("/api/img/", EmojiApi::handle);
         return url;
     }
 

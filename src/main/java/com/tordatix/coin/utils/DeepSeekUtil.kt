@@ -147,7 +147,7 @@ class DeepSeekUtil {
             val deekInput = DeekInput(
                 stream = false,
                 messages = messages,
-                responseFormat = responseFormat
+                response_format = responseFormat
             )
             return o00Ooo_2.OooOo0(deekInput)
         }
@@ -302,7 +302,7 @@ class DeepSeekUtil {
             )
             val deekInput = DeekInput(
                 messages = messages,
-                responseFormat = responseFormat
+                response_format = responseFormat
             )
             return o00Ooo_2.OooOo0(deekInput)
         }

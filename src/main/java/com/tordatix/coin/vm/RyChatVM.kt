@@ -200,7 +200,7 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
             diffAddItem(item)
             val currentList = data.value ?: emptyList()
             updateShowTime(currentList)
-            convertDb(item).save()
+            item.id = convertDb(item).apply { save() }.id
             actionScrollLast()
         }catch (t:Throwable){
             KLog.e("出现异常:$t")
@@ -218,7 +218,7 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
             diffAddItem(item)
             val currentList = data.value ?: emptyList()
             updateShowTime(currentList)
-            convertDb(item).save()
+            item.id = convertDb(item).apply { save() }.id
             actionScrollLast()
         }catch (t:Throwable){
             KLog.e("出现异常:$t")

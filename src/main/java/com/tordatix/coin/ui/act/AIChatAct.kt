@@ -4,12 +4,14 @@ import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.base.view.act.base.BaseMVVMActivity
 import com.tordatix.coin.event.ClearChatDbEvent
+import com.tordatix.coin.ui.item.RyChatVMProvider
 import com.tordatix.coin.utils.ChatSettingUtil
 import com.tordatix.coin.utils.DeepSeekUtil
 import com.tordatix.coin.utils.SpeakUtil
@@ -29,12 +31,17 @@ import com.tordatix.utils.sp.spPutBoolean
 import kotlinx.coroutines.launch
 
 @Route(path = "/aiChat/act")
-class AIChatAct : BaseMVVMActivity<ActAiChatBinding, AiChatVM>(), SwipeRefreshLayout.OnRefreshListener {
+class AIChatAct : BaseMVVMActivity<ActAiChatBinding, AiChatVM>(), SwipeRefreshLayout.OnRefreshListener,
+    RyChatVMProvider {
 
     private var lastScrollPosition = 0
     internal val ryChatVM: RyChatVM by lazy { RyChatVM() }
     private var isFirstLoad = true
     private val asrLauncher = HuaweiAsrOnlineLauncher(false, this)
+    private val foodViewPool = RecyclerView.RecycledViewPool()
+
+    // The cards' inner lists share this pool.
+    override fun getAiFoodViewPool(): RecyclerView.RecycledViewPool = foodViewPool
 
     private fun asrUser() {
         // An empty transcript only shows a toast; a non-empty one goes through the same path as
@@ -210,8 +217,9 @@ class AIChatAct : BaseMVVMActivity<ActAiChatBinding, AiChatVM>(), SwipeRefreshLa
 
     private fun observerClearDb() {
         BasicUtil.observer(this, ClearChatDbEvent::class.java) {
-            // After the chat store is cleared, the list reloads and the pull-to-refresh spinner
-            // stops.
+            // After the chat store is cleared, the list is emptied and reloads and the
+            // pull-to-refresh spinner stops.
+            ryChatVM.diffUpdateData(mutableListOf())
             ryChatVM.refresh {
                 binding.refreshLayout.isRefreshing = false
             }

@@ -36,7 +36,7 @@ class RoleSettingDialog{
                 // that already has children.
                 gridLayout.removeAllViews()
 
-                val currentRole = ChatSettingUtil.getUserStyle().value ?: "可爱俏皮"
+                val currentRole = ChatSettingUtil.userStyle.value ?: "可爱俏皮"
                 // Any stored style that is not one of the presets is treated as custom text and
                 // goes to the input box.
                 val isCustomRole = currentRole !in roleOptions
@@ -110,7 +110,7 @@ class RoleSettingDialog{
                         else -> "可爱俏皮" // 默认值
                     }
 
-                    (ChatSettingUtil.getUserStyle() as MutableLiveData<String>).value = selectedRole
+                    (ChatSettingUtil.userStyle as MutableLiveData<String>).value = selectedRole
                     dialog?.dismiss()
                     // Runs after the style is stored and the dialog is dismissed.
                     onConfirm(selectedRole)

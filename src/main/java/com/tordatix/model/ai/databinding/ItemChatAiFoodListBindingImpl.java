@@ -110,11 +110,11 @@ public class ItemChatAiFoodListBindingImpl extends ItemChatAiFoodListBinding  {
     @Override
     public void setChatDto(@Nullable com.tordatix.coin.dto.ChatDto ChatDto) {
         // Sets no dirty flag and requests no rebind, because executeBindings never reads the dto.
-        this.chatDto = ChatDto;
+        this.mChatDto = ChatDto;
     }
     @Override
     public void setChatSettingUtil(@Nullable com.tordatix.coin.utils.ChatSettingUtil ChatSettingUtil) {
-        this.chatSettingUtil = ChatSettingUtil;
+        this.mChatSettingUtil = ChatSettingUtil;
         synchronized(this) {
             // 0x4 falls inside the 0xd mask, so a new util re-registers the LiveData and reloads
             // both images.
@@ -155,7 +155,7 @@ public class ItemChatAiFoodListBindingImpl extends ItemChatAiFoodListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tordatix.coin.utils.ChatSettingUtil chatSettingUtil = this.chatSettingUtil;
+        com.tordatix.coin.utils.ChatSettingUtil chatSettingUtil = this.mChatSettingUtil;
         androidx.lifecycle.LiveData<java.lang.String> userImgGetValue = null;
         int error = 0;
         java.lang.String userImgGetValueJavaLangObjectNullUserImgGetValue = null;

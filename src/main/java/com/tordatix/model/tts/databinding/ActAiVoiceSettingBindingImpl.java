@@ -175,7 +175,7 @@ public class ActAiVoiceSettingBindingImpl extends ActAiVoiceSettingBinding  {
             mDirtyFlags = 0;
         }
         SpeakUtil speakUtil = this.mSpeakUtil;
-        RySpeakerVM speakerVM = this.mSpeakerVM;
+        com.tordatix.viewmodel.RecyclerAndroidViewModel speakerVM = this.mSpeakerVM;
 
         if ((dirtyFlags & 0x61L) != 0) {
             MutableLiveData<Boolean> voiceEnabled = speakUtil != null ? speakUtil.getVoiceEnabled() : null;
