@@ -58,6 +58,9 @@ public final class Backend {
         on("/api/food_heat/food/details", FoodApi::details);
         on("/api/food_heat/images/list", FoodApi::images);
         on("/api/food_heat/images/file", FoodApi::picture);
+        on("/gpt-llm-chat/deepseek/proxy/no-stream", ChatApi::noStream);
+        on("/gpt-llm-chat/deepseek/proxy/stream", ChatApi::stream);
+        on("/api/img/", EmojiApi::handle);
         return url;
     }
 
