@@ -13,6 +13,7 @@ class App : Application() {
         LitePal.initialize(this)
         com.tordatix.http.HttpManager.factory = com.tordatix.core.manager.CoreFactory()
         RouterFacade.init2(this)
+        AppRouteGroups.all.forEach { RouterFacade.getInstance().loadRouteGroup(it) }
         com.tordatix.coin.resp.util.foodapi.FoodDetailCacheUtil.init(this)
     }
 }
