@@ -16,7 +16,9 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
 
 public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends View {
     protected T mData;
@@ -28,6 +30,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected float mPhaseX = 1f;
     protected float mPhaseY = 1f;
     protected final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected OnChartGestureListener mGestureListener;
+    protected Highlight mHighlighted;
     private ValueAnimator mAnimatorX;
     private ValueAnimator mAnimatorY;
 
@@ -63,6 +67,24 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public Legend getLegend() {
         return mLegend;
+    }
+
+    public OnChartGestureListener getOnChartGestureListener() {
+        return mGestureListener;
+    }
+
+    public void setOnChartGestureListener(OnChartGestureListener l) {
+        mGestureListener = l;
+    }
+
+    /** Marks h as the picked value (null clears it) and redraws. */
+    public void highlightValue(Highlight h) {
+        mHighlighted = h;
+        invalidate();
+    }
+
+    public Highlight getHighlighted() {
+        return mHighlighted;
     }
 
     /** Grows the data in from the left over durationX ms and from the bottom over durationY ms. */
