@@ -9,8 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.ixrenix.tordatix.act.AddFoodAct
 import com.ixrenix.tordatix.act.AiMealDetailAct
 import com.ixrenix.tordatix.act.MealAct
@@ -38,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import router.RouterFacade
 import java.time.Duration
 
 /** Hosts the home tab as MainAct's pager does. */
@@ -54,11 +51,9 @@ class HomeHostAct : AppCompatActivity() {
 class FoodTest {
 
     @Before
-    fun signInWithRoutes() {
+    fun signIn() {
         Backend.start()
         CommonUserVM.isLogIn.value = true
-        RouterFacade.getInstance().loadRouteGroup { it["/meal/act"] = route("/meal/act", MealAct::class.java) }
-        RouterFacade.getInstance().loadRouteGroup { it["/mealDetail/act"] = route("/mealDetail/act", AiMealDetailAct::class.java) }
     }
 
     @Test
@@ -274,9 +269,6 @@ class FoodTest {
         b.tvConfirm.performClick()
         listOf(detail, add, meal).forEach { it.pause().stop().destroy() }
     }
-
-    private fun route(path: String, cls: Class<*>) =
-        RouteMeta.build(RouteType.ACTIVITY, cls, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
 
     private fun search(b: ActAddFoodBinding, keyword: String) {
         b.searchEdit.setText(keyword)

@@ -72,7 +72,6 @@ class OnboardingTest {
 
     @Test
     fun firstLaunchWalksTheOnboardingToThePlanAndALaterLaunchOpensMain() {
-        route("/first/activity", FirstAct::class.java)
         route("/main/act", MainRouteAct::class.java)
         val first = launch()
         assertEquals(FirstAct::class.java.name, first.component!!.className)

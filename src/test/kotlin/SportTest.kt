@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.google.gson.Gson
 import com.tordatix.coin.resp.dto.SportInfo
 import com.tordatix.coin.resp.util.FoodTodayResp
@@ -34,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import router.RouterFacade
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -163,9 +160,6 @@ class SportTest {
 
     @Test
     fun anAiSportRecordIsShownAndDeleted() {
-        RouterFacade.getInstance().loadRouteGroup {
-            it["/sport/detail/ai/act"] = RouteMeta.build(RouteType.ACTIVITY, SportAIDetailAct::class.java, "/sport/detail/ai/act", "sport", null, -1, Int.MIN_VALUE)
-        }
         KalUtil.insertSportAI("7", "快走散步", "120", "40.0", "", "{}")
         val today = start(SportTodayAct::class.java)
         assertEquals(listOf("快走散 快走散步 120 40.0"), rows(today.binding.recyclerView))

@@ -175,7 +175,6 @@ class TabsTest {
 
     @Test
     fun aHeightEditedFromPersonalInfoIsStored() {
-        route("/first/activity", FirstAct::class.java)
         UserInfoUtil.height.value = 170
         val info = Robolectric.buildActivity(InfoAct::class.java).setup().get()
         info.binding.llRow2.performClick()
