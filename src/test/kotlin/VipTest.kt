@@ -18,6 +18,7 @@ import com.tordatix.base.utils.BasicUtil
 import com.tordatix.base.view.act.TaoBaoAct
 import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.coin.act.VipAct
+import com.tordatix.coin.ui.fg.MineFg
 import com.tordatix.databinding.recyclerview.adapter.DiffAdapter
 import com.tordatix.login.LogInAct
 import com.tordatix.model.vip.R
@@ -58,7 +59,14 @@ class VipTest {
     @Test
     fun vipActShowsPricesSwitchesPayTypeAndOnlyAPaidBuyMakesTheUserVip() {
         Backend.start()
-        val act = Robolectric.buildActivity(VipAct::class.java).setup().get()
+        // The Mine tab's VIP entry routes to the screen.
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val mine = MineFg()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        mine.binding.avatarImage.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(VipAct::class.java.name, opened.component!!.className)
+        val act = Robolectric.buildActivity(VipAct::class.java, opened).setup().get()
         val binding = act.binding as ActVipBindingImpl
         idleUntil { binding.recyclerPrice.adapter?.itemCount == 3 }
         binding.recyclerPrice.layOut()
