@@ -1,3 +1,8 @@
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.tordatix.base.view.vm.CommonUserVM
+import com.tordatix.coin.fg.HomeFg
+import com.tordatix.model.home.databinding.FgHomeBindingImpl
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -82,7 +87,14 @@ class SportTest {
         record(list, "跑步")
         record(list, "游泳")
 
-        val today = start(SportTodayAct::class.java)
+        // From the home tab's sport card.
+        CommonUserVM.isLogIn.value = true
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val home = HomeFg()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        (home.binding as FgHomeBindingImpl).mboundView9.performClick()
+        val today = next(SportTodayAct::class.java)
         assertNull(app.nextStartedActivity)
         assertEquals(listOf("游泳 255 30", "跑步 300 30"), rows(today.binding.recyclerView))
         assertEquals("555.00", FoodTodayResp.getTodayTotalCalories(5)) // the home tab's burned kcal
