@@ -83,10 +83,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
-    public Highlight getHighlighted() {
-        return mHighlighted;
-    }
-
     /** Grows the data in from the left over durationX ms and from the bottom over durationY ms. */
     public void animateXY(int durationX, int durationY) {
         if (mAnimatorX != null) mAnimatorX.cancel();

@@ -10,14 +10,6 @@ public class Highlight {
         mDataSetIndex = dataSetIndex;
     }
 
-    public float getX() {
-        return mX;
-    }
-
-    public int getDataSetIndex() {
-        return mDataSetIndex;
-    }
-
     /** The same point of the same data set. */
     public boolean equalTo(Highlight h) {
         return h != null && h.mX == mX && h.mDataSetIndex == mDataSetIndex;
