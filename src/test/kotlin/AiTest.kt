@@ -1,8 +1,9 @@
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -16,7 +17,6 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.google.gson.JsonParser
 import com.huawei.hms.mlsdk.asr.MLAsrRecognizer
 import com.sun.net.httpserver.HttpHandler
-import com.tordatix.base.utils.BasicUtil
 import com.tordatix.coin.dto.ChatDto
 import com.tordatix.coin.resp.db.ChatDB
 import com.tordatix.coin.resp.db.KalType
@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import router.RouterFacade
 import java.awt.image.BufferedImage
@@ -88,9 +89,6 @@ class AiTest {
         return act.binding.chatList.findViewHolderForAdapterPosition(index)!!.itemView
     }
 
-    private fun config(key: String, value: String) =
-        app.getSharedPreferences(BasicUtil.CONFIG_SP, Context.MODE_PRIVATE).edit().putString(key, value).commit()
-
     /** Lets the endpoint at path answer as before while keeping each request body. */
     private fun <T> recording(path: String, handler: HttpHandler, block: (List<String>) -> T): T {
         val bodies = mutableListOf<String>()
@@ -124,8 +122,9 @@ class AiTest {
         val save = row(act, index).findViewById<TextView>(R.id.tv_save)!!
         save.performClick()
         assertEquals("已记录", save.text.toString())
+        save.performClick()
         val breakfast = KalUtil.getKalWithTodayDayAndType(KalType.BREAKFAST)
-        assertEquals(mapOf("鸡蛋" to "144", "米饭" to "232"), breakfast.associate { it.name to it.totalCalories })
+        assertEquals(listOf("米饭" to "232", "鸡蛋" to "144"), breakfast.map { it.name to it.totalCalories }.sortedBy { it.first })
         assertTrue(LitePal.where("status = ?", "2").find(ChatDB::class.java).single().isSave)
     }
 
@@ -172,7 +171,6 @@ class AiTest {
 
     @Test
     fun roleStyleReachesTheRequestsSystemPrompt() {
-        config("ai-check-type", "你是健康管家，用[PLEX_SYLE]的语气，判断输入的类型。")
         val settings = Robolectric.buildActivity(ChatSettingAct::class.java).setup().get()
         settings.binding.settingRow2.performClick()
         val dialog = latestDialog()
@@ -187,16 +185,14 @@ class AiTest {
             send(act, "你好")
             waitFor("the answer") { rows(act).last().status == 1 && rows(act).size == 3 }
             val messages = JsonParser.parseString(bodies.single()).asJsonObject.getAsJsonArray("messages")
-            assertEquals("你是健康管家，用傲娇毒舌的语气，判断输入的类型。", messages[0].asJsonObject["content"].asString)
+            val prompt = messages[0].asJsonObject["content"].asString
+            assertTrue(prompt.contains("傲娇毒舌") && !prompt.contains("[PLEX_SYLE]"))
             assertEquals("输入:你好", messages[1].asJsonObject["content"].asString)
         }
     }
 
     @Test
     fun photoIsUploadedAndClassifiedIntoAFoodCard() {
-        config("ai-image", """{"model":"doubao-1.5-vision-lite-250315","stream":false,"messages":[""" +
-            """{"role":"system","content":"用[PLEX_SYLE]的语气识别食物"},{"role":"user","content":[""" +
-            """{"type":"text","text":"图片里是什么？"},{"type":"image_url","image_url":{"url":"[PLEX_IMG_URL]"}}]}]}""")
         val photo = File(app.cacheDir, "rice.jpg")
         val white = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 64) for (y in 0 until 64) white.setRGB(x, y, 0xFAFAFA)
@@ -212,6 +208,23 @@ class AiTest {
         val image = rows(act).single { it.status == 5 }
         assertEquals(photo.path, image.content)
         assertTrue(rows(act).last { it.status == 2 }.content.contains("米饭"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pickedAvatarIsCroppedToItsCentreSquare() {
+        val photo = File(app.cacheDir, "face.jpg")
+        ImageIO.write(BufferedImage(80, 40, BufferedImage.TYPE_INT_RGB), "jpg", photo)
+        val settings = Robolectric.buildActivity(ChatSettingAct::class.java).setup().get()
+        try {
+            settings.binding.changeAvatarLayout.performClick()
+            val pick = shadowOf(settings).nextStartedActivityForResult
+            shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            val cut = ImageIO.read(File(ChatSettingUtil.userImg.value!!))
+            assertEquals(listOf(40, 40), listOf(cut.width, cut.height))
+        } finally {
+            ChatSettingUtil.userImg.value = ""
+        }
     }
 
     @Test
@@ -257,7 +270,11 @@ class AiTest {
         waitFor("the sport card") { rows(act).any { it.status == 4 } }
         assertEquals("跑步30分钟", rows(act).single { it.status == 0 }.content)
 
-        row(act, rows(act).indexOfFirst { it.status == 4 }).findViewById<View>(R.id.tv_save)!!.performClick()
+        val card = row(act, rows(act).indexOfFirst { it.status == 4 })
+        val total = card.findViewById<TextView>(R.id.tv_cal_count)!!
+        assertEquals(Color.WHITE, (total.background as ColorDrawable).color)
+        card.findViewById<View>(R.id.tv_save)!!.performClick()
+        card.findViewById<View>(R.id.tv_save)!!.performClick()
         val sport = KalUtil.getKalWithTodayDayAndType(KalType.MOTION).single()
         assertEquals(listOf("跑步", "30.0"), listOf(sport.name, sport.plex))
         assertTrue(sport.totalCalories.toInt() > 0)

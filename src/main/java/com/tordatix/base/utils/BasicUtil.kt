@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonParser
 import com.tordatix.base.event.BaseEvent
 import com.tordatix.base.view.act.email.EmailAct
 import com.tordatix.base.view.vm.CommonUserVM
@@ -19,10 +20,11 @@ import com.tordatix.utils.startAct
  * The app's account, config and event helpers.
  *
  * Remote config is a service; here its values come from the local preferences file
- * [CONFIG_SP], unset keys answering "" (off).
+ * [CONFIG_SP], else from the shipped defaults [CONFIG_DEFAULTS] (the AI prompts); other keys answer "" (off).
  */
 object BasicUtil {
     const val CONFIG_SP = "remote_config"
+    const val CONFIG_DEFAULTS = "remote_config.json"
     /** Set only by a completed purchase; nothing here sets it. */
     const val KEY_IS_VIP = "key_is_vip"
 
@@ -41,8 +43,13 @@ object BasicUtil {
         CommonUserVM.userId.value = ""
     }
 
+    private val configDefaults by lazy {
+        Utils.getApp().assets.open(CONFIG_DEFAULTS).reader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
     fun getConfigWithKey(key: String): String =
-        Utils.getApp().getSharedPreferences(CONFIG_SP, Context.MODE_PRIVATE).getString(key, "") ?: ""
+        Utils.getApp().getSharedPreferences(CONFIG_SP, Context.MODE_PRIVATE).getString(key, null)
+            ?: configDefaults.get(key)?.asString ?: ""
 
     fun isEnableCommonConfigWithKey(key: String): Boolean = getConfigWithKey(key) == "1"
 

@@ -102,6 +102,7 @@ class ItemAIFood :
                 }
                 // The message is marked saved only after every item has been inserted.
                 ChatUtil.updateSaveStatus(data.id)
+                data.isSave = true
                 toast("已保存")
                 viewDataBinding.tvSave.text = "已记录"
                 viewDataBinding.tvSave.setBackgroundColor(Color.parseColor("#339DD030"))

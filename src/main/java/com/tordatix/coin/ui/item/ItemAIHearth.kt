@@ -102,6 +102,7 @@ class ItemAIHearth :
                     )
                 }
                 ChatUtil.updateSaveStatus(data.id)
+                data.isSave = true
                 toast("已保存")
                 viewDataBinding.tvSave.text = "已记录"
                 viewDataBinding.tvSave.setBackgroundColor(Color.parseColor("#33F0820C"))
