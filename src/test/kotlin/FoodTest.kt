@@ -97,9 +97,15 @@ class FoodTest {
         KalUtil.insertSport("s", "跑步", "200", "30", "8", "")
         KalDB(0, 3, false, 1.0, "", "800", "红烧肉", "", "c", "", "", now - 86_400_000).save() // yesterday
 
+        // opened signed out it shows the demo budget; signing in brings the profile's
+        CommonUserVM.isLogIn.value = false
         val host = Robolectric.buildActivity(HomeHostAct::class.java).setup()
         settle()
         val home = (host.get().supportFragmentManager.fragments[0] as HomeFg).binding
+        assertEquals("4000 kcal", home.cakTjView.text.toString())
+        CommonUserVM.isLogIn.value = true
+        host.pause().resume()
+        settle()
         // (10·70 + 6.25·175 − 5·30 + 5) · 1.2 = 1978.5
         assertEquals("1978 kcal", home.cakTjView.text.toString())
         assertEquals(listOf("300", "0", "0", "100", "200", "200", "400", "1377"),
@@ -132,6 +138,14 @@ class FoodTest {
         assertEquals(listOf<Any?>("30e285f850f393ac", 3, true), listOf(detail.getStringExtra(MealDetailAct.FOOD_ID),
             detail.getIntExtra(MealDetailAct.FOOD_TYPE, 0), detail.getBooleanExtra(MealDetailAct.IS_DELETE, false)))
         assertEquals(KalUtil.getKalWithTodayDayAndType(3)[1].id, detail.getLongExtra(MealDetailAct.DB_ID, -1))
+
+        // a second record of a food is a row of its own: deleting the first leaves the second
+        KalUtil.insertFood(3, "30e285f850f393ac", "300", "红烧肉")
+        dinner.pause().resume()
+        assertEquals(3, rows(b.recyclerView).size)
+        Robolectric.buildActivity(MealDetailAct::class.java, detail).setup().get().binding.tvConfirm.performClick()
+        dinner.pause().resume()
+        assertEquals(listOf("清蒸鲈鱼 250", "红烧肉 300"), rows(b.recyclerView))
     }
 
     @Test

@@ -145,6 +145,27 @@ class OnboardingTest {
     }
 
     @Test
+    fun editPagesLeftUnchangedKeepTheStoredBirthAndInitialWeight() {
+        val birth = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse("1990-05-06")!!.time
+        UserInfoUtil.birth.value = birth
+        UserInfoUtil.firstWeight.value = 79f
+        UserInfoUtil.weight.value = 82f
+        val edit = { page: Int ->
+            val intent = Intent(app, FirstAct::class.java).putExtra("isGonNext", true).putExtra("index", page)
+            Robolectric.buildActivity(FirstAct::class.java, intent).setup().get().also { idle() }
+        }
+        (edit(1).viewModel.fragments[1] as BirthFg).binding.frame.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select)!!.performClick()
+        assertEquals(birth, UserInfoUtil.birth.value)
+
+        val weightPage = edit(3)
+        val ruler = (weightPage.viewModel.fragments[3] as WeightFg).binding.rulerView
+        ruler.draw(Canvas(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)))
+        weightPage.binding.firstFrame.performClick()
+        assertEquals(79f, UserInfoUtil.firstWeight.value)
+    }
+
+    @Test
     fun bmiIdealWeightAndCalorieRules() {
         assertEquals(22.857, BmiUtil.calculateBMI(175.0, 70.0), 0.001)
 

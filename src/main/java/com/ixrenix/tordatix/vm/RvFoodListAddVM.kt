@@ -9,14 +9,14 @@ import com.tordatix.viewmodel.MultipleRecyclerViewModel
 class RvFoodListAddVM : MultipleRecyclerViewModel<FoodInfo>() {
     var foodType :Int =0
     /**
-     * Only foodId is compared, so an item whose other fields change under the same foodId is
-     * treated as unchanged.
+     * A row is one record (its id), so two records of the same food stay two rows; its contents
+     * are the fields it shows.
      */
     override fun diffContentHolder(oldItem: FoodInfo, newItem: FoodInfo): Boolean {
-        return oldItem.foodId == newItem.foodId
+        return oldItem == newItem
     }
     override fun diffItemHolder(oldItem: FoodInfo, newItem: FoodInfo): Boolean {
-        return oldItem.foodId == newItem.foodId
+        return oldItem.id == newItem.id
     }
     /**
      * foodType is read here, so set it before the binders are built.

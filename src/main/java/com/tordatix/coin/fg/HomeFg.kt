@@ -40,7 +40,9 @@ class HomeFg : BaseMVVMFragment<FgHomeBinding,HomeVM>() {
     override fun onResume() {
         super.onResume()
         // Must run before dixWeightLast: when logged out, dixWeightLast returns early, so the demo
-        // message written here stays.
+        // message written here stays. The budget is worked out again first, as the demo 4000 or a
+        // sign-in may have changed it since.
+        setKal()
         updateMealCalories()
         dixWeightLast()
     }

@@ -20,6 +20,7 @@ class SelectBirthDialog{
                 // A stored value of 0 means no birth has been saved yet.
                 if (birth != 0L) {
                     binding.picker.setDefaultMillisecond(birth!!)
+                    selectTime = birth
                 }else{
                     binding.picker.setDefaultMillisecond(System.currentTimeMillis())
                 }

@@ -25,8 +25,8 @@ class WeightFg : BaseMVVMFragment<FgWeightBinding, DefaultVM>() {
             UserInfoUtil.firstWeight.value = select
             VibratorUtil.vibrate(10L)
         }
-        // Throws if weight has no value yet, so a weight must be set before this view is created.
-        val w = UserInfoUtil.weight.value!!
+        // Starts from the stored initial weight, which the listener above writes back.
+        val w = UserInfoUtil.firstWeight.value!!
         // The scale is set through post, so it runs from the view's queue after onViewCreated
         // returns.
         binding.rulerView.post {
