@@ -34,9 +34,15 @@ public final class Backend {
     private Backend() {
     }
 
-    /** Starts the server unless it runs, sets the system property kcal.backend to it; returns its base URL. */
+    /**
+     * Starts the server unless it runs, sets the system property kcal.backend to it; returns its base URL. The
+     * setting is set again each time, as another test sandbox (its own copy of this class) may have moved it.
+     */
     public static synchronized String start() {
-        if (server != null) return url;
+        if (server != null) {
+            System.setProperty(CoreFactory.BACKEND, url);
+            return url;
+        }
         try {
             store = Files.createTempDirectory("backend-files").toFile();
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
