@@ -28,7 +28,6 @@ class HomeFg : BaseMVVMFragment<FgHomeBinding,HomeVM>() {
 
     override fun onViewCreated() {
         initUI()
-        setKal()
 
     }
 
@@ -40,8 +39,8 @@ class HomeFg : BaseMVVMFragment<FgHomeBinding,HomeVM>() {
     override fun onResume() {
         super.onResume()
         // Must run before dixWeightLast: when logged out, dixWeightLast returns early, so the demo
-        // message written here stays. The budget is worked out again first, as the demo 4000 or a
-        // sign-in may have changed it since.
+        // message written here stays. The budget is worked out first, each time, as the demo 4000 or
+        // a sign-in may have changed it since.
         setKal()
         updateMealCalories()
         dixWeightLast()
