@@ -126,6 +126,11 @@ class AiTest {
         val breakfast = KalUtil.getKalWithTodayDayAndType(KalType.BREAKFAST)
         assertEquals(listOf("米饭" to "232", "鸡蛋" to "144"), breakfast.map { it.name to it.totalCalories }.sortedBy { it.first })
         assertTrue(LitePal.where("status = ?", "2").find(ChatDB::class.java).single().isSave)
+        // the card rebound to content that is no card keeps no save of the items it showed
+        rows(act)[index].apply { content = "不是卡片"; isSave = false }
+        act.binding.chatList.adapter!!.notifyItemChanged(index, "rebind")
+        row(act, index).findViewById<View>(R.id.tv_save)!!.performClick()
+        assertEquals(2, KalUtil.getKalWithTodayDayAndType(KalType.BREAKFAST).size)
     }
 
     @Test
@@ -191,23 +196,44 @@ class AiTest {
         }
     }
 
-    @Test
-    fun photoIsUploadedAndClassifiedIntoAFoodCard() {
+    /** Picks a white photo from the gallery in the chat. */
+    private fun pickPhoto(act: AIChatAct): File {
         val photo = File(app.cacheDir, "rice.jpg")
         val white = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 64) for (y in 0 until 64) white.setRGB(x, y, 0xFAFAFA)
         ImageIO.write(white, "jpg", photo)
-
-        val act = chat()
         (act.binding as ActAiChatBindingImpl).mboundView5.performClick()
         val pick = shadowOf(act).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        return photo
+    }
+
+    @Test
+    fun photoIsUploadedAndClassifiedIntoAFoodCard() {
+        val act = chat()
+        val photo = pickPhoto(act)
         waitFor("the food card") { rows(act).any { it.status == 2 } }
 
         val image = rows(act).single { it.status == 5 }
         assertEquals(photo.path, image.content)
         assertTrue(rows(act).last { it.status == 2 }.content.contains("米饭"))
+    }
+
+    @Test
+    fun photoWhoseKindReplyIsNotJsonGetsThatReplyAsText() {
+        val path = "/gpt-llm-chat/deepseek/proxy/no-stream"
+        Backend.on(path) { ex ->
+            ex.requestBody.readBytes()
+            Backend.json(ex, 200, """{"choices":[{"message":{"content":"看不清这张图"}}]}""")
+        }
+        try {
+            val act = chat()
+            pickPhoto(act)
+            waitFor("the answer") { rows(act).last().run { status == 1 && content == "看不清这张图" } }
+        } finally {
+            Backend.on(path, ChatApi::noStream)
+        }
     }
 
     @Test
@@ -278,6 +304,12 @@ class AiTest {
         val sport = KalUtil.getKalWithTodayDayAndType(KalType.MOTION).single()
         assertEquals(listOf("跑步", "30.0"), listOf(sport.name, sport.plex))
         assertTrue(sport.totalCalories.toInt() > 0)
+        // the card rebound to content that is no card keeps no save of the items it showed
+        val index = rows(act).indexOfFirst { it.status == 4 }
+        rows(act)[index].apply { content = "不是卡片"; isSave = false }
+        act.binding.chatList.adapter!!.notifyItemChanged(index, "rebind")
+        row(act, index).findViewById<View>(R.id.tv_save)!!.performClick()
+        assertEquals(1, KalUtil.getKalWithTodayDayAndType(KalType.MOTION).size)
     }
 
     @Test

@@ -90,5 +90,7 @@ class HttpTest {
     fun failedRequestsEndInTheFailurePath() = runBlocking {
         assertTrue(HttpUtils.get("test/missing").asResponse<Seen>().isFailure)
         assertTrue(HttpUtils.get("test/broken").asResponse<Seen>().isFailure)
+        // a non-2xx answer has no body: the response parser reports it as a failure too
+        assertTrue(HttpUtils.get("test/missing").execute(coreService).asResponse<Seen>().isFailure)
     }
 }

@@ -3,7 +3,6 @@ package binding;
 /**
  * Variable ids of the bindings: the app's one numbering, the table in com.tordatix.coin.DataBinderMapperImpl
  * (InnerBrLookup, 0 to 41), with numbers from 42 for the names it lacks. The other id holders point here.
- * LiveData changes reach onFieldChange with field id 0 (_all), so the names checked against them hold 0.
  */
 public class BR {
     public static final int _all = 0;
@@ -49,5 +48,4 @@ public class BR {
     public static final int util = settingUtil;
     public static final int priceVM = ryPriceVM;
     public static final int priceDTO = itemPrice;
-    public static final int userImg = _all;
 }

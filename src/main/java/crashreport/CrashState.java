@@ -42,7 +42,7 @@ public final class CrashState {
     return sender;
   }
 
-  public static crashcore.Sender sender = null;
+  public static volatile crashcore.Sender sender = null;
 
   public static volatile int state;
 

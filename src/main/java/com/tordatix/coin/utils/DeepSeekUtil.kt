@@ -197,7 +197,7 @@ class DeepSeekUtil {
             }
             result.onSuccess {
                 KLog.i("请求成功:$it")
-                val content = it.choices?.first()?.message?.content
+                val content = it.choices?.firstOrNull()?.message?.content
                 // Missing or empty content calls no callback.
                 if (content != null && content.length > 0) {
                     KLog.i("ai 判断当前 type:$content")
@@ -260,11 +260,18 @@ class DeepSeekUtil {
             }
             result.onSuccess {
                 KLog.i("请求成功:$it")
-                val content = it.choices?.first()?.message?.content
-                val json = o00Ooo_2.OooO0oo(
-                    content,
-                    ImageType::class.java
-                )
+                val content = it.choices?.firstOrNull()?.message?.content
+                // As in getAiType: missing content calls no callback, and content that cannot be
+                // parsed as ImageType goes to onResultType0 as it is.
+                if (content.isNullOrEmpty()) return@onSuccess
+                val json = try {
+                    o00Ooo_2.OooO0oo(
+                        content,
+                        ImageType::class.java
+                    )
+                } catch (e: Throwable) {
+                    return@onSuccess onResultType0(content)
+                }
                 // Types other than 0 and 1 call neither callback.
                 when (json.type) {
                     Integer.parseInt("0") -> {

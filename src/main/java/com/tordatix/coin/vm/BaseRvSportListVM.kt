@@ -28,8 +28,8 @@ abstract class BaseRvSportListVM : SingleRecyclerViewModel<SportInfo>() {
     }
 
     override fun diffContentHolder(oldItem: SportInfo, newItem: SportInfo): Boolean {
-        // Only foodId is compared, so changes to other fields of a matched row are not rebound.
-        return oldItem.foodId==newItem.foodId
+        // The whole item is compared, so a change to any field of a matched row rebinds it.
+        return oldItem==newItem
     }
     override fun variableId(): Int {
         return BindingVariables.item

@@ -28,8 +28,8 @@ class RyPriceVM : PriceVM() {
             binding.tvOld.apply {
                 // Prices are in hundredths. Example: 1990 shows as 19.9.
                 this.text = "原价 ".plus(item.oriPrice.toFloat() / 100)
-                // This assignment leaves strike-through as the only paint flag.
-                this.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Adds strike-through to the paint's other flags.
+                this.paint.flags = this.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             }
             binding.tvPrice.apply {
                 this.text = (item.realPrice.toFloat() / 100).toString()

@@ -159,10 +159,9 @@ suspend fun Request.execute(service: CoreService): Response<ResponseBody> {
  * @return Result<T>
  */
 inline fun <reified T> Response<ResponseBody>.asResponse(): Result<T> {
-    // A null body throws here, outside the try, so the caller gets an exception instead of
-    // Result.failure.
+    // A null body, as of any non-2xx response, comes back as Result.failure.
     val mResponse = body()
-        ?: throw Throwable("request body is null")
+        ?: return Result.failure(Throwable("request body is null"))
     try {
         // A String target returns the raw body text. Any other target goes through Gson with a
         // GenericType, so generic arguments such as List<Foo> survive.

@@ -45,8 +45,7 @@ class ItemAIFood :
         viewHolder: DiffAdapter.ViewHolder
     ) {
         if (viewDataBinding !is ItemChatAiFoodListBinding) return
-        // A parse or bind failure is only logged, so a recycled card keeps whatever it showed
-        // before.
+        // A parse or bind failure is logged and clears what a recycled card showed before.
         try {
             val bean = JsonUtil.fromJson(data.content, AiFoodResult::class.java)
             viewDataBinding.emptyText.text = bean.total_calories.toString()+" 千卡"
@@ -109,6 +108,10 @@ class ItemAIFood :
             }
         } catch (e: Throwable) {
             KLog.i("卡片绘制失败:$e")
+            viewDataBinding.emptyText.text = ""
+            viewDataBinding.titleText.text = ""
+            (viewDataBinding.ryFood.adapter as? AiFoodAdapter)?.setData(emptyList())
+            ViewBindingAdapter.setOnClickAnim(viewDataBinding.tvSave, null)
         }
     }
 }

@@ -108,7 +108,12 @@ class ItemAIHearth :
                 viewDataBinding.tvSave.setBackgroundColor(Color.parseColor("#33F0820C"))
             }
         } catch (e: Throwable) {
+            // A recycled card drops what it showed before and its save handler.
             KLog.i("卡片绘制失败:$e")
+            viewDataBinding.calCountText.text = ""
+            viewDataBinding.titleText.text = ""
+            (viewDataBinding.ryFood.adapter as? AiHealthAdapter)?.setData(emptyList())
+            ViewBindingAdapter.setOnClickAnim(viewDataBinding.tvSave, null)
         }
     }
 }

@@ -117,8 +117,8 @@ public class ItemChatAiBindingImpl extends ItemChatAiBinding  {
         return false;
     }
     private boolean onLiveDataChanged(MutableLiveData<java.lang.String> LiveData, int fieldId) {
-        // Only the userImg field sets 0x1. Any other field id reports no change.
-        if (fieldId == BR.userImg) {
+        // A LiveData change comes with the catch-all field id; it sets 0x1.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
