@@ -2,6 +2,7 @@ package com.tordatix.coin.utils
 
 import com.tordatix.coin.resp.dto.IdealResult
 import com.tordatix.coin.resp.util.UserInfoUtil
+import java.util.Locale
 import kotlin.math.abs
 
 class BmiUtil {
@@ -54,7 +55,7 @@ class BmiUtil {
             // 计算每日热量消耗
             val dailyCalories = (bmr * 1.2).toInt() // 热量需求系数为1.2
             return IdealResult(
-                idealWeight = "%.1f".format(standardWeight).toDouble(),
+                idealWeight = "%.1f".format(Locale.US, standardWeight).toDouble(),
                 recommendedCalories = dailyCalories
             )
         }

@@ -17,7 +17,7 @@ class BirthFg : BaseMVVMFragment<FgBirthBinding, DefaultVM>() {
 
     override fun onViewCreated() {
         // 初始化
-        UserInfoUtil.birth.observe(requireActivity()) {
+        UserInfoUtil.birth.observe(viewLifecycleOwner) {
             binding.tvBirthDisplay.text = time2Format(it, "yyyy-MM-dd")
         }
         binding.frame.setOnClickAnim {
@@ -43,12 +43,13 @@ class BirthFg : BaseMVVMFragment<FgBirthBinding, DefaultVM>() {
         }
         // 创建一个 Calendar 实例，表示当前日期
         val currentDate = Calendar.getInstance()
-        // Takes the year difference and subtracts one if today's day-of-year has not reached the
-        // birth day-of-year. For example, a difference of 24 with today at day 150 and birth at
-        // day 200 gives 23.
+        // Takes the year difference and subtracts one if today's month and day have not reached
+        // the birth month and day. For example, a difference of 24 with today on 30 May and birth
+        // on 19 July gives 23.
         var age = currentDate.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR)
-        // 如果今年已过的天数小于出生日期在当年的天数，则年龄减 1
-        if (currentDate.get(Calendar.DAY_OF_YEAR) < birthDate.get(Calendar.DAY_OF_YEAR)) {
+        // 如果今年的月日还没到出生的月日，则年龄减 1
+        if (currentDate.get(Calendar.MONTH) * 100 + currentDate.get(Calendar.DAY_OF_MONTH) <
+            birthDate.get(Calendar.MONTH) * 100 + birthDate.get(Calendar.DAY_OF_MONTH)) {
             age--
         }
         return age
