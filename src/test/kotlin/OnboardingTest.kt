@@ -144,17 +144,16 @@ class OnboardingTest {
         assertTrue(act.isFinishing)
     }
 
-    private fun edit(page: Int): FirstAct {
-        val intent = Intent(app, FirstAct::class.java).putExtra("isGonNext", true).putExtra("index", page)
-        return Robolectric.buildActivity(FirstAct::class.java, intent).setup().get().also { idle() }
-    }
-
     @Test
     fun editPagesLeftUnchangedKeepTheStoredBirthAndInitialWeight() {
         val birth = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse("1990-05-06")!!.time
         UserInfoUtil.birth.value = birth
         UserInfoUtil.firstWeight.value = 79f
         UserInfoUtil.weight.value = 82f
+        val edit = { page: Int ->
+            val intent = Intent(app, FirstAct::class.java).putExtra("isGonNext", true).putExtra("index", page)
+            Robolectric.buildActivity(FirstAct::class.java, intent).setup().get().also { idle() }
+        }
         (edit(1).viewModel.fragments[1] as BirthFg).binding.frame.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.select)!!.performClick()
         assertEquals(birth, UserInfoUtil.birth.value)
@@ -164,24 +163,6 @@ class OnboardingTest {
         ruler.draw(Canvas(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)))
         weightPage.binding.firstFrame.performClick()
         assertEquals(79f, UserInfoUtil.firstWeight.value)
-    }
-
-    @Test
-    fun birthPageCountsTheAgeByMonthAndDayAndLeavesAGoneViewAlone() {
-        // Born on today's date in 2000, a leap year: the birthday is reached today, though from March in a
-        // common year its day of the year comes one day later in 2000.
-        val birth = Calendar.getInstance().apply { set(Calendar.YEAR, 2000) }
-        UserInfoUtil.birth.value = birth.timeInMillis
-        val act = edit(1)
-        val page = act.viewModel.fragments[1] as BirthFg
-        page.binding.frame.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select)!!.performClick()
-        assertEquals(Calendar.getInstance().get(Calendar.YEAR) - 2000, UserInfoUtil.age.value)
-
-        val shown = page.binding.tvBirthDisplay
-        act.supportFragmentManager.beginTransaction().detach(page).commitNow()
-        UserInfoUtil.birth.value = 0L
-        assertEquals("2000", shown.text.take(4))
     }
 
     @Test

@@ -1,7 +1,7 @@
 package bindingids;
 
-/** Variable ids of fg_sex, in the app's numbering (binding.BR); boy is its LiveData, whose changes come as 0. */
+/** Variable ids of fg_sex, in the app's numbering (binding.BR). */
 public class BR {
+    public static final int _all = binding.BR._all;
     public static final int vm = binding.BR.viewModel;
-    public static final int boy = binding.BR._all;
 }

@@ -264,7 +264,6 @@ public class CycleRulerView extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 isTouching = false;
-                invalidate();
                 
                 // 释放时不强制吸附到刻度，保持当前位置
                 break;

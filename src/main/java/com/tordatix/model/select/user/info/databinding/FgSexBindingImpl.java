@@ -112,9 +112,9 @@ public class FgSexBindingImpl extends FgSexBinding implements BindingClickListen
         return false;
     }
     public final boolean onBoyChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Vmboy, int fieldId) {
-        // Only BR.boy marks the value dirty. Any other field id leaves the flags unchanged and
-        // returns false.
-        if (fieldId == BR.boy) {
+        // A LiveData change comes with the catch-all field id and marks the value dirty. Any other
+        // field id leaves the flags unchanged and returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
