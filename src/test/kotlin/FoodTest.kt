@@ -3,6 +3,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
@@ -15,12 +16,16 @@ import com.ixrenix.tordatix.act.MealAct
 import com.ixrenix.tordatix.act.MealDetailAct
 import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.coin.fg.HomeFg
+import com.tordatix.coin.resp.bean.aifood.AiFoodItem
 import com.tordatix.coin.resp.db.KalDB
 import com.tordatix.coin.resp.db.WeightDB
 import com.tordatix.coin.resp.util.FoodTodayResp
 import com.tordatix.coin.resp.util.UserInfoUtil
 import com.tordatix.coin.resp.utils.CollectFoodUtil
+import com.tordatix.coin.resp.utils.FoodNameMappingUtil
 import com.tordatix.coin.resp.utils.KalUtil
+import com.tordatix.coin.ui.adapter.AiFoodViewHolder
+import com.tordatix.model.ai.databinding.ItemFoodAiBinding
 import com.tordatix.model.home.databinding.FgHomeBindingImpl
 import com.tordatix.model.meal.databinding.ActAddFoodBinding
 import com.tordatix.model.meal.databinding.ItemMealDetailBinding
@@ -37,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.util.Locale
 
 /** Hosts the home tab as MainAct's pager does. */
 class HomeHostAct : AppCompatActivity() {
@@ -112,6 +118,11 @@ class FoodTest {
             listOf(home.breakfastCaloriesView, home.lunchCaloriesView, home.dinnerCaloriesView, home.extraMealCaloriesView,
                 home.sportView, home.outNumView, home.inNumView, home.remainKcalView).map { it.text.toString() })
         assertEquals("你昨天减重了1.5kg，继续保持！", home.lastDexView.text.toString())
+        // a weight above the one before is shown as a gain
+        WeightDB(0, 72f, now + 1).save()
+        UserInfoUtil.weight.value = 72f
+        host.pause().resume()
+        assertEquals("你昨天增重了2.0kg，继续保持！", home.lastDexView.text.toString())
         assertEquals("你好 小林", (home as FgHomeBindingImpl).nicknameText.text.toString())
     }
 
@@ -263,10 +274,32 @@ class FoodTest {
         assertEquals(listOf(true), FoodTodayResp.getTodayFoodList(3).map { it.isAI })
         assertTrue(FoodTodayResp.isTodayEmpty(4))
 
+        // where the device writes a decimal comma, the totals still parse back
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            assertEquals("200.75", FoodTodayResp.getTodayTotalCalories(1))
+            assertEquals(500.75, FoodTodayResp.getDayTotalKal(today), 1e-9)
+        } finally {
+            Locale.setDefault(locale)
+        }
+
         // signed out, the lists are the sample meals while the totals stay the stored ones
         CommonUserVM.isLogIn.value = false
         assertEquals(5, FoodTodayResp.getTodayFoodList(1).size)
         assertEquals("200.75", FoodTodayResp.getTodayTotalCalories(1))
+    }
+
+    @Test
+    fun aiFoodRowReboundDuringItsImageSearchGetsNoImageOfTheEarlierItem() {
+        FoodNameMappingUtil.markAsNotFound("雪碧") // a food with no picture to look up
+        val row = AiFoodViewHolder(ItemFoodAiBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication())))
+        row.bind(AiFoodItem(name = "米饭"))
+        row.bind(AiFoodItem(name = "雪碧")) // scrolled and reused before the search for 米饭 answers
+        waitFor { FoodNameMappingUtil.getFoodId("米饭") == "1b77bc6f38a84a50" }
+        settle()
+        // no picture request was made into the row (Glide keeps its request in this tag)
+        assertEquals(null, row.binding.imageView.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
     }
 
     /** The meal screen opens AddFoodAct (by itself while the meal is empty, else by its add button); a default row opens the detail, which records it. */

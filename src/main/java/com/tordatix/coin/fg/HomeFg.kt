@@ -57,9 +57,9 @@ class HomeFg : BaseMVVMFragment<FgHomeBinding,HomeVM>() {
             return
         }
         // getWeight().value must be set or the !! throws. Example: 70.0 now, 70.5 last gives -0.5,
-        // shown as 0.5.
+        // shown as a loss of 0.5; a higher weight now is shown as a gain.
         var dif = UserInfoUtil.weight.value!! - (WeightUtil.getLastWeight());
-        binding.lastDexView.setText("你昨天减重了${abs(dif)}kg，继续保持！");
+        binding.lastDexView.setText("你昨天${if (dif > 0) "增重" else "减重"}了${abs(dif)}kg，继续保持！");
     }
 
     private fun initUI() {

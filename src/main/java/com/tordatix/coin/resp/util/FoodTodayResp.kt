@@ -5,6 +5,7 @@ import com.tordatix.coin.resp.db.KalType
 import com.tordatix.coin.resp.dto.FoodInfo
 import com.tordatix.coin.resp.utils.KalUtil
 import com.tordatix.utils.time.time2Format
+import java.util.Locale
 
 /**
  * @desc: 获取今天饮食记录数据
@@ -79,8 +80,8 @@ class FoodTodayResp {
                 total += calories
             }
             // Rounds to two decimals, e.g. 150 + 120.456 gives "270.46". An empty record list
-            // gives "0.00".
-            return String.format("%.2f", total)
+            // gives "0.00". Locale.US keeps the point that callers parse back.
+            return String.format(Locale.US, "%.2f", total)
         }
 
         // 某天总的摄入热量
@@ -112,7 +113,7 @@ class FoodTodayResp {
                 val calories = it.totalCalories.toDoubleOrNull() ?: 0.00
                 total += calories
             }
-            return String.format("%.2f", total)
+            return String.format(Locale.US, "%.2f", total)
         }
 
         // 今天的饮食记录是否为空

@@ -60,6 +60,8 @@ class AiFoodViewHolder(val binding: ItemFoodAiBinding) :
                         !foodImage.isNullOrEmpty()
                     ) {
                         FoodNameMappingUtil.saveMapping(foodId, item.name)
+                        // The holder may have been rebound to another item while the search ran.
+                        if (binding.foodItem != item) return@getSearchList
                         val loaded = FoodImageCacheUtil.loadImage(
                             binding.root.context,
                             foodId,
