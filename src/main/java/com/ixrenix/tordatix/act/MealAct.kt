@@ -104,11 +104,11 @@ class MealAct : BaseMVVMActivity<ActMealBinding, DefaultVM>() {
             4 -> Pair(100.0, 200.0)
             else -> Pair(0.0, 0.0)
         }
-        // For breakfast, 300 to 500, a total above 500 shows red, 241 to 499 shows green, and 240
+        // For breakfast, 300 to 500, a total above 500 shows red, 241 to 500 shows green, and 240
         // or less shows yellow. An unknown type uses 0 to 0, so any positive total is red.
         val colorRes = when {
             totalCalories > high -> "#FF395D"
-            totalCalories > low * 0.8 && totalCalories < high -> "#9DD030"
+            totalCalories > low * 0.8 && totalCalories <= high -> "#9DD030"
             else -> "#F8E373"
         }
         binding.tvCurrentData.setTextColor(Color.parseColor(colorRes))

@@ -15,8 +15,9 @@ class FoodNameMappingUtil {
                 newMapping.save()
             } else {
                 // 如果映射已存在且内容相同则不更新
-                if (mappingDB.foodId != foodId) {
-                    // A new foodId also clears notFound, so the name can resolve again.
+                if (mappingDB.foodId != foodId || mappingDB.notFound) {
+                    // A new foodId, or a name marked not found, clears notFound, so the name can
+                    // resolve again.
                     mappingDB.foodId = foodId
                     mappingDB.time = System.currentTimeMillis()
                     mappingDB.notFound = false

@@ -74,7 +74,7 @@ object FoodImageCacheUtil {
                     // Dispatchers.IO.
                     val file = future.get()
                     // 复制到本地文件
-                    file.copyTo(localFile)
+                    file.copyTo(localFile, overwrite = true)
                     KLog.i("图片保存成功 foodId: $foodId, 文件大小: ${localFile.length()}")
                 }
             } catch (e: Exception) {

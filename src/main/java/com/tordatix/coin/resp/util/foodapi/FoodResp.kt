@@ -79,11 +79,12 @@ class FoodResp {
                 }
             }.onSuccess {
                 when (it.code) {
-                    // Only the first image's URL is passed on. An empty or missing list gives
-                    // null.
+                    // Only the first image's URL is passed on. An empty or missing list, another
+                    // code or a failed request gives null.
                     1 -> callback(it.data?.firstOrNull()?.image)
+                    else -> callback(null)
                 }
-            }
+            }.onFailure { callback(null) }
         }
 
         suspend fun getSearchList(
