@@ -105,6 +105,13 @@ class AiTest {
         }
     }
 
+    /** Rebinds the card row at index, in its holder, to unsaved content that is no card, and taps its save. */
+    private fun tapSaveOnCardReboundToNoCard(act: AIChatAct, index: Int) {
+        rows(act)[index].apply { content = "不是卡片"; isSave = false }
+        act.binding.chatList.adapter!!.notifyItemChanged(index, "rebind")
+        row(act, index).findViewById<View>(R.id.tv_save)!!.performClick()
+    }
+
     private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 
     @Test
@@ -126,10 +133,7 @@ class AiTest {
         val breakfast = KalUtil.getKalWithTodayDayAndType(KalType.BREAKFAST)
         assertEquals(listOf("米饭" to "232", "鸡蛋" to "144"), breakfast.map { it.name to it.totalCalories }.sortedBy { it.first })
         assertTrue(LitePal.where("status = ?", "2").find(ChatDB::class.java).single().isSave)
-        // the card rebound to content that is no card keeps no save of the items it showed
-        rows(act)[index].apply { content = "不是卡片"; isSave = false }
-        act.binding.chatList.adapter!!.notifyItemChanged(index, "rebind")
-        row(act, index).findViewById<View>(R.id.tv_save)!!.performClick()
+        tapSaveOnCardReboundToNoCard(act, index)
         assertEquals(2, KalUtil.getKalWithTodayDayAndType(KalType.BREAKFAST).size)
     }
 
@@ -304,11 +308,7 @@ class AiTest {
         val sport = KalUtil.getKalWithTodayDayAndType(KalType.MOTION).single()
         assertEquals(listOf("跑步", "30.0"), listOf(sport.name, sport.plex))
         assertTrue(sport.totalCalories.toInt() > 0)
-        // the card rebound to content that is no card keeps no save of the items it showed
-        val index = rows(act).indexOfFirst { it.status == 4 }
-        rows(act)[index].apply { content = "不是卡片"; isSave = false }
-        act.binding.chatList.adapter!!.notifyItemChanged(index, "rebind")
-        row(act, index).findViewById<View>(R.id.tv_save)!!.performClick()
+        tapSaveOnCardReboundToNoCard(act, rows(act).indexOfFirst { it.status == 4 })
         assertEquals(1, KalUtil.getKalWithTodayDayAndType(KalType.MOTION).size)
     }
 

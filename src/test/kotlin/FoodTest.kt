@@ -44,6 +44,17 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.Locale
 
+/** Runs block with the device's locale set to one that writes a decimal comma, then puts the locale back. */
+fun underDecimalComma(block: () -> Unit) {
+    val locale = Locale.getDefault()
+    Locale.setDefault(Locale.GERMANY)
+    try {
+        block()
+    } finally {
+        Locale.setDefault(locale)
+    }
+}
+
 /** Hosts the home tab as MainAct's pager does. */
 class HomeHostAct : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -275,13 +286,9 @@ class FoodTest {
         assertTrue(FoodTodayResp.isTodayEmpty(4))
 
         // where the device writes a decimal comma, the totals still parse back
-        val locale = Locale.getDefault()
-        Locale.setDefault(Locale.GERMANY)
-        try {
+        underDecimalComma {
             assertEquals("200.75", FoodTodayResp.getTodayTotalCalories(1))
             assertEquals(500.75, FoodTodayResp.getDayTotalKal(today), 1e-9)
-        } finally {
-            Locale.setDefault(locale)
         }
 
         // signed out, the lists are the sample meals while the totals stay the stored ones

@@ -183,13 +183,7 @@ class OnboardingTest {
         val woman = BmiUtil.calculateIdealWeightAndCalories()
         assertEquals(51.0, woman.idealWeight, 0.0)
         assertEquals(1516, woman.recommendedCalories)
-        val locale = Locale.getDefault()
-        Locale.setDefault(Locale.GERMANY)
-        try {
-            assertEquals(51.0, BmiUtil.calculateIdealWeightAndCalories().idealWeight, 0.0)
-        } finally {
-            Locale.setDefault(locale)
-        }
+        underDecimalComma { assertEquals(51.0, BmiUtil.calculateIdealWeightAndCalories().idealWeight, 0.0) }
 
         val goal = { current: Float, target: Float -> BmiUtil.assessWeightGoal(current, target) }
         assertEquals(listOf("你已经达到了目标体重！", "目标很近，很容易实现！", "只要坚持，目标不难实现！", "只要坚持，目标不难实现！",
