@@ -67,9 +67,9 @@ inline fun <reified T> Request.customApi(): T {
         this.addHeard(key, value)
     }
     //添加全局拦截器的Header
-    for (map in HttpConfig.commHeardInterceptorMap) {
+    for (interceptor in HttpConfig.commHeardInterceptorMap) {
         val heads = HashMap<String, String>()
-        map(heads)
+        interceptor(heads)
         for (headItem in heads) {
             if (!this.head.containsKey(headItem.key)) this.addHeard(headItem.key, headItem.value)
         }
@@ -114,19 +114,19 @@ suspend fun Request.execute(service: CoreService): Response<ResponseBody> {
     }
     // Unlike the common heads above, these headers are added even when the request already has the
     // key.
-    for (map in HttpConfig.commHeardInterceptorMap) {
-        val keyValue = HashMap<String, String>()
-        map(keyValue)
-        for (headItem in keyValue) {
+    for (interceptor in HttpConfig.commHeardInterceptorMap) {
+        val heads = HashMap<String, String>()
+        interceptor(heads)
+        for (headItem in heads) {
             this.addHeard(headItem.key, headItem.value)
         }
     }
 
-    // Type codes are 1 GET, 2 POST, 3 body, 4 PUT, 5 DELETE and 7 upload. Any other code throws.
+    // Any other type throws.
     return when (this.getType()) {
-        1 -> service.doGet(this.head, this.getRequest())
-        2 -> service.doPost(this.path, this.head, this.params)
-        3 -> {
+        Request.GET -> service.doGet(this.head, this.getRequest())
+        Request.POST -> service.doPost(this.path, this.head, this.params)
+        Request.BODY -> {
             // A non-empty json string wins. Null or empty json falls back to params.
             val body = if (!TextUtils.isEmpty(this.json)) {
                 this.json!!.toRequestBody("application/json".toMediaTypeOrNull())
@@ -135,7 +135,7 @@ suspend fun Request.execute(service: CoreService): Response<ResponseBody> {
             }
             service.doBody(this.path, this.head, body)
         }
-        4 -> {
+        Request.PUT -> {
             val body = if (!TextUtils.isEmpty(this.json)) {
                 this.json!!.toRequestBody("application/json".toMediaTypeOrNull())
             } else {
@@ -143,9 +143,9 @@ suspend fun Request.execute(service: CoreService): Response<ResponseBody> {
             }
             service.doPut(this.path, this.head, body)
         }
-        5 -> service.doDelete(this.path, this.head, this.params)
-        7 -> {
-            // Runs after the level set at line 158, so uploads are never logged.
+        Request.DELETE -> service.doDelete(this.path, this.head, this.params)
+        Request.UPLOAD -> {
+            // Runs after the level set above, so uploads are never logged.
             LogInterceptor.level = HttpLoggingInterceptor.Level.NONE
             service.upload(this.path, this.head, this.params, this.files)
         }
@@ -160,20 +160,19 @@ suspend fun Request.execute(service: CoreService): Response<ResponseBody> {
  */
 inline fun <reified T> Response<ResponseBody>.asResponse(): Result<T> {
     // A null body, as of any non-2xx response, comes back as Result.failure.
-    val mResponse = body()
+    val responseBody = body()
         ?: return Result.failure(Throwable("request body is null"))
     try {
         // A String target returns the raw body text. Any other target goes through Gson with a
         // GenericType, so generic arguments such as List<Foo> survive.
         val result = if (T::class.java.name == String::class.java.name) {
-            mResponse.string() as T
+            responseBody.string() as T
         } else {
             val gson = HttpManager.gson
-            val item = gson.fromJson<T>(
-                mResponse.string(),
+            gson.fromJson<T>(
+                responseBody.string(),
                 (object : GenericType<T>() {}).type
             )
-            item
         }
         return Result.success(result)
     } catch (e: Throwable) {
