@@ -37,9 +37,9 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
     // Bits 0x1..0x20 mark changed variables, 0x40 requests a full rebind
     public long mDirtyFlags = -1L;
 
-    public ViewSettingSwitchBindingImpl(@Nullable androidx.databinding.DataBindingComponent sd, @NonNull View root) {
+    public ViewSettingSwitchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, covering indices 0 to 4.
-        this(sd, root, ViewDataBinding.mapBindings(sd, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -119,13 +119,12 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         String title = this.mTitle;
         Boolean selected = this.mSelected;
         Integer titleColor = this.mTitleColor;
-        int androidxDatabindingViewDataBindingSafeUnboxGone = 0;
-        int iconViewAndroidVisibilityGoneViewVISIBLE = 0;
+        int goneViewGONEViewVISIBLE = 0;
+        int selectedViewGONEViewVISIBLE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxTitleColor = 0;
         int androidxDatabindingViewDataBindingSafeUnboxIcon = 0;
-        boolean titleColorINVtwo = false;
-        boolean safeUnboxSelected = false;
-        int imageKTXgoneINVONString = 0;
+        boolean androidxDatabindingViewDataBindingSafeUnboxSelected = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxGone = false;
 
         // Every mask includes 0x40, so invalidateAll rewrites all views. Here 0x42 means icon or
         // full rebind. A null icon unboxes to 0 and is passed on as 0.
@@ -136,32 +135,31 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         // A null gone unboxes to false, which leaves mboundView3 VISIBLE. Only true gives
         // View.GONE.
         if ((dirtyFlags & 0x44L) != 0) {
-            safeUnboxSelected = ViewDataBinding.safeUnbox(gone);
+            androidxDatabindingViewDataBindingSafeUnboxGone = ViewDataBinding.safeUnbox(gone);
 
             if((dirtyFlags & 0x44L) != 0) {
-                if(safeUnboxSelected) {
+                if(androidxDatabindingViewDataBindingSafeUnboxGone) {
                     dirtyFlags |= 0x400L;
                 }
                 else {
                     dirtyFlags |= 0x200L;
                 }
             }
-            imageKTXgoneINVONString = safeUnboxSelected ? View.GONE : View.VISIBLE;
-            androidxDatabindingViewDataBindingSafeUnboxGone = imageKTXgoneINVONString;
+            goneViewGONEViewVISIBLE = androidxDatabindingViewDataBindingSafeUnboxGone ? View.GONE : View.VISIBLE;
         }
         // Selected true hides iconView. Null or false keeps it VISIBLE.
         if ((dirtyFlags & 0x50L) != 0) {
-            titleColorINVtwo = ViewDataBinding.safeUnbox(selected);
+            androidxDatabindingViewDataBindingSafeUnboxSelected = ViewDataBinding.safeUnbox(selected);
 
             if((dirtyFlags & 0x50L) != 0) {
-                if(titleColorINVtwo) {
+                if(androidxDatabindingViewDataBindingSafeUnboxSelected) {
                     dirtyFlags |= 0x100L;
                 }
                 else {
                     dirtyFlags |= 0x80L;
                 }
             }
-            iconViewAndroidVisibilityGoneViewVISIBLE = titleColorINVtwo ? View.GONE : View.VISIBLE;
+            selectedViewGONEViewVISIBLE = androidxDatabindingViewDataBindingSafeUnboxSelected ? View.GONE : View.VISIBLE;
         }
 
         // A null titleColor unboxes to 0, which as a colour int is fully transparent text.
@@ -170,10 +168,10 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         }
 
         if ((dirtyFlags & 0x42L) != 0) {
-            ImageKTX.setSrc$ui_view_release(this.iconView, androidxDatabindingViewDataBindingSafeUnboxIcon);
+            ImageKTX.setSrc(this.iconView, androidxDatabindingViewDataBindingSafeUnboxIcon);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            this.iconView.setVisibility(iconViewAndroidVisibilityGoneViewVISIBLE);
+            this.iconView.setVisibility(selectedViewGONEViewVISIBLE);
         }
 
         // backgroundColor is passed still boxed, so null reaches the adapter as null rather than
@@ -182,7 +180,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
             ViewBindingAdapter.setBackGround(mboundView3, backgroundColor);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            this.mboundView3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxGone);
+            this.mboundView3.setVisibility(goneViewGONEViewVISIBLE);
         }
 
         if ((dirtyFlags & 0x48L) != 0) {
@@ -245,10 +243,10 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         return variableSet;
     }
 
-    public ViewSettingSwitchBindingImpl(androidx.databinding.DataBindingComponent sd, View root, Object[] bindings) {
+    public ViewSettingSwitchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked, which is why onFieldChange always returns
         // false.
-        super(sd, root, 0
+        super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.ImageView) bindings[1]
                 , (com.suke.widget.SwitchButton) bindings[4]
