@@ -10,7 +10,7 @@ object TextViewBindingAdapter {
 
     /** Sets the text colour ("#RRGGBB"); null leaves it. */
     @JvmStatic
-    fun setBgColor(view: TextView, color: String?) {
+    fun setTextColor(view: TextView, color: String?) {
         if (color != null) view.setTextColor(Color.parseColor(color))
     }
 

@@ -215,9 +215,9 @@ public class ActAddFoodBindingImpl extends ActAddFoodBinding implements ClickHan
             updateLiveDataRegistration(2, isRyStatus);
             int status = ViewDataBinding.safeUnbox(isRyStatus != null ? isRyStatus.getValue() : null);
             ViewBindingAdapter.setBackGround(this.firstButton, status == 0 ? "#173430" : "#E7EAEA");
-            com.tordatix.databinding.textView.TextViewBindingAdapter.setBgColor(this.firstButton, status == 0 ? "#ffffffff" : "#173430");
+            com.tordatix.databinding.textView.TextViewBindingAdapter.setTextColor(this.firstButton, status == 0 ? "#ffffffff" : "#173430");
             ViewBindingAdapter.setBackGround(this.secondButton, status == 1 ? "#173430" : "#E7EAEA");
-            com.tordatix.databinding.textView.TextViewBindingAdapter.setBgColor(this.secondButton, status == 1 ? "#ffffffff" : "#173430");
+            com.tordatix.databinding.textView.TextViewBindingAdapter.setTextColor(this.secondButton, status == 1 ? "#ffffffff" : "#173430");
             ViewBindingAdapter.gone(this.usualLayout, status == 2);
             ViewBindingAdapter.gone(this.defRecyclerView, status != 0);
             ViewBindingAdapter.gone(this.collectRecyclerView, status != 1);

@@ -328,7 +328,7 @@ public class ActSportBindingImpl extends ActSportBinding implements ClickHandler
                 }
 
                 // Example: at status 0 the first button gets #173430 from setBackGround and
-                // #ffffffff from setBgColor, and the second gets #E7EAEA and #173430. Status 1
+                // #ffffffff from setTextColor, and the second gets #E7EAEA and #173430. Status 1
                 // swaps the two buttons.
                 viewRyStatusBoxStatusInt0ViewColorColorTextViewFFFFFF173430 = ((boxStatusInt0) ? ("#ffffffff") : ("#173430"));
                 viewRyStatusBoxStatusInt0ViewColorColorTextView173430FFFFFF = ((boxStatusInt0) ? ("#173430") : ("#E7EAEA"));
@@ -348,9 +348,9 @@ public class ActSportBindingImpl extends ActSportBinding implements ClickHandler
         }
         if ((dirtyFlags & 0x64L) != 0) {
             ViewBindingAdapter.setBackGround(this.firstButton, viewRyStatusBoxStatusInt0ViewColorColorTextView173430FFFFFF);
-            TextViewBindingAdapter.setBgColor(this.firstButton, viewRyStatusBoxStatusInt0ViewColorColorTextViewFFFFFF173430);
+            TextViewBindingAdapter.setTextColor(this.firstButton, viewRyStatusBoxStatusInt0ViewColorColorTextViewFFFFFF173430);
             ViewBindingAdapter.setBackGround(this.secondButton, viewRyStatusBoxStatusInt1ViewColorColorTextViewFFFFFF173430);
-            TextViewBindingAdapter.setBgColor(this.secondButton, viewRyStatusBoxStatusInt1ViewColorColorTextView173430FFFFFF);
+            TextViewBindingAdapter.setTextColor(this.secondButton, viewRyStatusBoxStatusInt1ViewColorColorTextView173430FFFFFF);
             ViewBindingAdapter.gone(this.listRecyclerView, listRecyclerViewGone);
             ViewBindingAdapter.gone(this.collectRecyclerView, collectRecyclerViewGone);
         }
