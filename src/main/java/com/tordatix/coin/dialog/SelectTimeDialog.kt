@@ -34,10 +34,10 @@ class SelectTimeDialog {
                         time = it
                     }
                 }
-                binding.bottomLayout.setOnClickAnim {
+                binding.cancelLayout.setOnClickAnim {
                     dialog?.dismiss()
                 }
-                binding.topLayout.setOnClickAnim {
+                binding.selectLayout.setOnClickAnim {
                     // Closes the dialog before the callback runs.
                     dialog?.dismiss()
                     action.invoke(time)

@@ -18,24 +18,24 @@ import com.loper7.date_time_picker.DateTimePicker;
  */
 public abstract class DialogSelectTimeBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout cancelLayout;
 
   @NonNull
   public final DateTimePicker picker;
 
   @NonNull
-  public final LinearLayout topLayout;
+  public final LinearLayout selectLayout;
 
   /**
    * Each view field is final and set only here. _localFieldCount is passed through to
    * ViewDataBinding, and the Impl passes 0.
    */
   public DialogSelectTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout bottomLayout, DateTimePicker picker, LinearLayout topLayout) {
+      LinearLayout cancelLayout, DateTimePicker picker, LinearLayout selectLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomLayout = bottomLayout;
+    this.cancelLayout = cancelLayout;
     this.picker = picker;
-    this.topLayout = topLayout;
+    this.selectLayout = selectLayout;
   }
 
   @NonNull

@@ -33,8 +33,8 @@ public class DialogSelectTimeBindingImpl extends DialogSelectTimeBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public DialogSelectTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 4 becomes bottomLayout, slot 5 picker, and slot 6, the view with id select, becomes
-        // topLayout.
+        // Slot 4 becomes cancelLayout, slot 5 picker, and slot 6, the view with id select, becomes
+        // selectLayout.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]
             , (com.loper7.date_time_picker.DateTimePicker) bindings[5]
@@ -42,7 +42,7 @@ public class DialogSelectTimeBindingImpl extends DialogSelectTimeBinding  {
             );
         // The tags only served mapBindings in locating views. Clearing them leaves each view's tag
         // free for other use.
-        this.bottomLayout.setTag(null);
+        this.cancelLayout.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
@@ -98,7 +98,7 @@ public class DialogSelectTimeBindingImpl extends DialogSelectTimeBinding  {
         // The radii are applied only after an invalidate: 25f on three views and 1f on
         // mboundView3.
         if ((dirtyFlags & 0x1L) != 0) {
-            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.bottomLayout, 25f);
+            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.cancelLayout, 25f);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.mboundView1, 25f);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.mboundView2, 25f);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.mboundView3, 1f);
