@@ -15,12 +15,12 @@ import java.util.HashMap;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final android.util.SparseIntArray viewTagIds;
+  public static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP;
 
   static {
-    // Empty, so viewTagIds.get returns the default 0 for every id. The tag check in getDataBinder
-    // therefore never runs.
-    viewTagIds = new android.util.SparseIntArray(0);
+    // Empty, so INTERNAL_LAYOUT_ID_LOOKUP.get returns the default 0 for every id. The tag check in
+    // getDataBinder therefore never runs.
+    INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(0);
   }
 
   @Override
@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    int localizedLayoutId = viewTagIds.get(layoutId);
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views == null || views.length == 0) {
       return null;
     }
-    int localizedLayoutId = viewTagIds.get(layoutId);
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
