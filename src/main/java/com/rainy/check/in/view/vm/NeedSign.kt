@@ -21,14 +21,14 @@ import checkbinding.CheckBR
  */
 class NeedSign(private val rySignVM: RySignVM) :
     ItemTypeBinderBase<SignData>(CheckBR.data, R.layout.item_sign_need_sign) {
-    override fun canBinder(i: Int, data: SignData): Boolean {
+    override fun canBinder(position: Int, data: SignData): Boolean {
         return data.status == 3
     }
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
         viewDataBinding: ViewDataBinding,
-        i: Int,
+        position: Int,
         data: SignData,
         viewHolder: DiffAdapter.ViewHolder
     ) {

@@ -13,23 +13,23 @@ import com.tordatix.databinding.recyclerview.item.ItemTypeBinderBase
 import checkbinding.CheckBR
 
 /**
- * Binds rows with status 0. It shows day2 and the star reward for the day, with no click handling.
+ * Binds rows with status 0. It shows the date and the star reward for the day, with no click handling.
  */
 class Normal : ItemTypeBinderBase<SignData>(CheckBR.data, R.layout.item_sign_normal) {
-    override fun canBinder(i: Int, data: SignData): Boolean {
+    override fun canBinder(position: Int, data: SignData): Boolean {
         return data.status == 0
     }
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
         viewDataBinding: ViewDataBinding,
-        i: Int,
+        position: Int,
         data: SignData,
         viewHolder: DiffAdapter.ViewHolder
     ) {
         if (viewDataBinding !is ItemSignNormalBinding) return
         viewDataBinding.tvInfo.text = data.info
-        viewDataBinding.tvDay.text = data.day2
+        viewDataBinding.tvDay.text = data.date
         // For example, a day whose reward is 5 shows "+5".
         viewDataBinding.tvStar.text = "+${SignUtil.getStarFromDay(data.day)}"
     }

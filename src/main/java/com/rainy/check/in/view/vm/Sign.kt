@@ -16,14 +16,14 @@ import checkbinding.CheckBR
  * Binds rows with status 1. It shows the text and star reward only, with no click handler.
  */
 class Sign : ItemTypeBinderBase<SignData>(CheckBR.data, R.layout.item_sign_sign) {
-    override fun canBinder(i: Int, data: SignData): Boolean {
+    override fun canBinder(position: Int, data: SignData): Boolean {
         return data.status == 1
     }
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
         viewDataBinding: ViewDataBinding,
-        i: Int,
+        position: Int,
         data: SignData,
         viewHolder: DiffAdapter.ViewHolder
     ) {

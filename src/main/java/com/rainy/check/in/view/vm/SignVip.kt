@@ -17,14 +17,14 @@ import checkbinding.CheckBR
  */
 class SignVip(private var rySignVM: RySignVM) :
     ItemTypeBinderBase<SignData>(CheckBR.data, R.layout.item_sign_vip) {
-    override fun canBinder(i: Int, data: SignData): Boolean {
+    override fun canBinder(position: Int, data: SignData): Boolean {
         return data.status == 4
     }
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
         viewDataBinding: ViewDataBinding,
-        i: Int,
+        position: Int,
         data: SignData,
         viewHolder: DiffAdapter.ViewHolder
     ) {
