@@ -10,7 +10,7 @@ import com.tordatix.login.dto.LogInDto
  */
 abstract class BaseVipAct<B : ViewDataBinding> : BaseMVVMActivity<B, VipVM>() {
 
-    /** What the screen hands the sign-in service (the stand-in here takes none). */
+    /** What the screen hands the sign-in service (the sign-in here takes none). */
     abstract fun getLogInDto(): LogInDto
 
     abstract fun getPriceVM(): PriceVM
