@@ -57,7 +57,7 @@ class HttpTest {
     @Test
     fun jsonBodyCarriesCommonAndInterceptorHeads() = runBlocking {
         HttpConfig.commonHead["token"] = "t1"
-        HttpConfig.commHeardInterceptorMap.add { it["channel"] = "test" }
+        HttpConfig.commonHeadInterceptors.add { it["channel"] = "test" }
         try {
             val request = HttpUtils.post("test/echo").addCommonHeard().addJson("""{"stream":false}""").setLevel(1)
             val seen = request.execute(coreService).asResponse<Seen>().getOrThrow()
@@ -69,7 +69,7 @@ class HttpTest {
             assertEquals("test", seen.heads["channel"])
         } finally {
             HttpConfig.commonHead.clear()
-            HttpConfig.commHeardInterceptorMap.clear()
+            HttpConfig.commonHeadInterceptors.clear()
         }
     }
 

@@ -10,14 +10,11 @@ object HttpConfig {
     val commonHead = HashMap<String, String>()
 
     @JvmField
-    val commHeardInterceptorMap = ArrayList<(HashMap<String, String>) -> Unit>()
+    val commonHeadInterceptors = ArrayList<(HashMap<String, String>) -> Unit>()
 
     /** Hands each common head to [block]. */
     @JvmStatic
-    fun registerCommonHead(block: (key: String, value: String) -> Unit) {
+    fun forEachCommonHead(block: (key: String, value: String) -> Unit) {
         for ((key, value) in commonHead) block(key, value)
     }
-
-    @JvmStatic
-    fun getCommHeardInterceptorMap(): List<(HashMap<String, String>) -> Unit> = commHeardInterceptorMap
 }

@@ -406,14 +406,14 @@ class DeepSeekUtil {
                 ImageCompressUtil.compressImage(path)
             compressedPath(imagePath)
             val request = HttpUtils.post("file-oss/cache/temp").addCommonHeard()
-            HttpConfig.registerCommonHead { key, value ->
+            HttpConfig.forEachCommonHead { key, value ->
                 request.addHeard(
                     key,
                     value
                 )
             }
             // shared interceptor headers, without overriding headers already on the request
-            for (interceptor in HttpConfig.getCommHeardInterceptorMap()) {
+            for (interceptor in HttpConfig.commonHeadInterceptors) {
                 val map = HashMap<String, String>()
                 interceptor(map)
                 for ((key, value) in map) {

@@ -63,11 +63,11 @@ suspend inline fun <reified T> Request.await(): T {
  * 自定义接口扩展
  */
 inline fun <reified T> Request.customApi(): T {
-    HttpConfig.registerCommonHead { key, value ->
+    HttpConfig.forEachCommonHead { key, value ->
         this.addHeard(key, value)
     }
     //添加全局拦截器的Header
-    for (interceptor in HttpConfig.commHeardInterceptorMap) {
+    for (interceptor in HttpConfig.commonHeadInterceptors) {
         val heads = HashMap<String, String>()
         interceptor(heads)
         for (headItem in heads) {
@@ -109,12 +109,12 @@ suspend fun Request.execute(service: CoreService): Response<ResponseBody> {
     LogInterceptor.level = Level.convert(level)
 
     //添加全局拦截器的Header
-    HttpConfig.registerCommonHead { key, value ->
+    HttpConfig.forEachCommonHead { key, value ->
         if (!this.head.containsKey(key)) this.addHeard(key, value)
     }
     // Unlike the common heads above, these headers are added even when the request already has the
     // key.
-    for (interceptor in HttpConfig.commHeardInterceptorMap) {
+    for (interceptor in HttpConfig.commonHeadInterceptors) {
         val heads = HashMap<String, String>()
         interceptor(heads)
         for (headItem in heads) {
