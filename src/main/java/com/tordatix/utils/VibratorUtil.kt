@@ -10,7 +10,7 @@ object VibratorUtil {
     fun vibrate(ms: Long = 20) {
         val vibrator = Utils.getApp().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator? ?: return
         if (!vibrator.hasVibrator()) return
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(VibrationEffect.createOneShot(ms, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             @Suppress("DEPRECATION")
