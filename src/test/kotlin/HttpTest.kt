@@ -78,7 +78,7 @@ class HttpTest {
         val file = File.createTempFile("meal", ".jpg").apply { writeText("rice and fish") }
         // as DeepSeekUtil.uploadImage sends it
         val request = HttpUtils.post("file-oss/cache/temp").addCommonHeard()
-        val service = (HttpManager.getFactory() as CoreFactory).getService(FaceService::class.java)
+        val service = (HttpManager.factory as CoreFactory).getService(FaceService::class.java)
         val response = service.upload(request.path, request.head, MultipartBody.Part.createFormData(
             "file", file.name, file.asRequestBody("multipart/form-data".toMediaTypeOrNull())))
         val url = response.asResponse<Upload>().getOrThrow().result!!

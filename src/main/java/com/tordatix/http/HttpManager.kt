@@ -3,10 +3,7 @@ package com.tordatix.http
 import com.google.gson.Gson
 import com.tordatix.http.config.Level
 
-/**
- * Global state of the HTTP layer. Kotlin callers read `HttpManager.gson`, others `HttpManager.getGson()`:
- * the fields are plain static fields, so both forms name the same value.
- */
+/** Global state of the HTTP layer, in plain static fields. */
 object HttpManager {
 
     /** Makes the services the requests go through; the Application sets it (a CoreFactory). */
@@ -19,10 +16,4 @@ object HttpManager {
 
     @JvmField
     var gson: Gson = Gson()
-
-    @JvmStatic
-    fun getFactory(): Any? = factory
-
-    @JvmStatic
-    fun getGson(): Gson = gson
 }

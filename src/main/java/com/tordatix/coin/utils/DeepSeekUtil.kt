@@ -186,7 +186,7 @@ class DeepSeekUtil {
                         val body = request.execute(
                             coreService
                         ).body() ?: throw Throwable("request body is null")
-                        HttpManager.getGson().fromJson<DeepResultBean>(
+                        HttpManager.gson.fromJson<DeepResultBean>(
                             body.string(),
                             object : OooO00o_2<DeepResultBean>() {}.type
                         )
@@ -249,7 +249,7 @@ class DeepSeekUtil {
                         val body = request.execute(
                             coreService
                         ).body() ?: throw Throwable("request body is null")
-                        HttpManager.getGson().fromJson<DeepResultBean>(
+                        HttpManager.gson.fromJson<DeepResultBean>(
                             body.string(),
                             object : OooO00o_2<DeepResultBean>() {}.type
                         )
@@ -422,7 +422,7 @@ class DeepSeekUtil {
                     }
                 }
             }
-            val factory = HttpManager.getFactory()
+            val factory = HttpManager.factory
             // Only a CoreFactory can supply FaceService. Otherwise this throws before any upload,
             // and that throw reaches the caller rather than onFailure.
             if (factory !is CoreFactory) {
@@ -446,7 +446,7 @@ class DeepSeekUtil {
             // onFailure.
             val body = response.body() ?: throw Throwable("request body is null")
             val result = runCatching {
-                HttpManager.getGson().fromJson<BaseResponse<String>>(
+                HttpManager.gson.fromJson<BaseResponse<String>>(
                     body.string(),
                     object : OooO00o_2<BaseResponse<String>>() {}.type
                 )
