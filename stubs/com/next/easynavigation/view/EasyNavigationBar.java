@@ -1,7 +1,6 @@
-// Stand-in for com.github.chaychan's EasyNavigationBar (not served here), under the builder names its caller uses:
-// a page area above a divider line and a row of icon tabs with a custom view in the middle. A tab shows its fragment
-// through the FragmentManager and swaps its icon for the selected one; the middle view reports its taps to the
-// OnCenterTabSelectListener.
+// Stand-in for the EasyNavigationBar library (not served here): a page area above a divider line and a row of icon
+// tabs, in MODE_ADD_VIEW with a custom view in the middle. A tab shows its fragment through the FragmentManager and
+// swaps its icon for the selected one; the middle view reports its taps to the OnCenterTabSelectListener.
 package com.next.easynavigation.view;
 
 import android.content.Context;
@@ -26,24 +25,31 @@ public class EasyNavigationBar extends LinearLayout {
         boolean onCenterTabSelectEvent(View view);
     }
 
-    private final List<Fragment> fragments = new ArrayList<>();
+    public interface NavigationMode {
+        int MODE_NORMAL = 0;
+        int MODE_ADD = 1;
+        int MODE_ADD_VIEW = 2;
+    }
+
+    private final List<Fragment> fragmentList = new ArrayList<>();
     private final List<ImageView> tabIcons = new ArrayList<>();
     private FragmentManager fragmentManager;
-    private int[] selectIcons = new int[0];
-    private int[] normalIcons = new int[0];
+    private int[] selectIconItems = new int[0];
+    private int[] normalIconItems = new int[0];
     private boolean canScroll;
-    private int centerOffset;
-    private int tabTextTop;
-    private int tabTextSize;
+    private int msgPointLeft;
+    private int msgPointTop;
+    private int msgPointTextSize;
+    private float msgPointSize;
+    private int msgPointColor = 0xFFFF0000;
     private float iconSize = 22;
     private int lineColor = 0xFFF7F7F7;
     private int lineHeight = 1;
-    private int hintPointColor = 0xFFFF0000;
-    private int centerPosition = -1;
-    private View centerView;
-    private OnCenterTabSelectListener centerListener;
+    private int mode = NavigationMode.MODE_NORMAL;
+    private View customAddView;
+    private OnCenterTabSelectListener onCenterTabClickListener;
     private FrameLayout content;
-    private int selected = -1;
+    private int currentPosition = -1;
 
     public EasyNavigationBar(Context context) {
         this(context, null);
@@ -55,94 +61,94 @@ public class EasyNavigationBar extends LinearLayout {
     }
 
     /** The pages, one per tab. */
-    public EasyNavigationBar OoooO0O(List<Fragment> fragments) {
-        this.fragments.clear();
-        this.fragments.addAll(fragments);
+    public EasyNavigationBar fragmentList(List<Fragment> fragmentList) {
+        this.fragmentList.clear();
+        this.fragmentList.addAll(fragmentList);
         return this;
     }
 
-    public EasyNavigationBar OoooO(FragmentManager fragmentManager) {
+    public EasyNavigationBar fragmentManager(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
         return this;
     }
 
     /** Icons of the selected tabs. */
-    public EasyNavigationBar o0OOO0o(int[] icons) {
-        selectIcons = icons;
+    public EasyNavigationBar selectIconItems(int[] selectIconItems) {
+        this.selectIconItems = selectIconItems;
         return this;
     }
 
     /** Icons of the other tabs. */
-    public EasyNavigationBar oo000o(int[] icons) {
-        normalIcons = icons;
+    public EasyNavigationBar normalIconItems(int[] normalIconItems) {
+        this.normalIconItems = normalIconItems;
         return this;
     }
 
     /** Whether pages may be swiped; pages here are switched by tabs only. */
-    public EasyNavigationBar OooOoO(boolean canScroll) {
+    public EasyNavigationBar canScroll(boolean canScroll) {
         this.canScroll = canScroll;
         return this;
     }
 
-    /** Moves the middle view up (negative) or down, in dp. */
-    public EasyNavigationBar ooOO(int offset) {
-        centerOffset = offset;
+    /** Offset of a tab's message count from the icon's right edge, in dp; no tab shows a count here. */
+    public EasyNavigationBar msgPointLeft(int msgPointLeft) {
+        this.msgPointLeft = msgPointLeft;
         return this;
     }
 
-    /** Space above tab titles, in dp; the tabs here have no titles. */
-    public EasyNavigationBar o00Ooo(int top) {
-        tabTextTop = top;
+    /** Offset of a tab's message count from the icon's top, in dp. */
+    public EasyNavigationBar msgPointTop(int msgPointTop) {
+        this.msgPointTop = msgPointTop;
         return this;
     }
 
-    /** Size of tab titles, in sp; the tabs here have no titles. */
-    public EasyNavigationBar o00Oo0(int size) {
-        tabTextSize = size;
+    /** Text size of a tab's message count. */
+    public EasyNavigationBar msgPointTextSize(int msgPointTextSize) {
+        this.msgPointTextSize = msgPointTextSize;
         return this;
     }
 
-    /** Tab icon size, in dp. */
-    public EasyNavigationBar o00O0O(float size) {
-        iconSize = size;
+    /** Size of a tab's message count, in dp. */
+    public EasyNavigationBar msgPointSize(float msgPointSize) {
+        this.msgPointSize = msgPointSize;
         return this;
     }
 
-    public EasyNavigationBar OoooooO(int color) {
-        lineColor = color;
+    public EasyNavigationBar lineColor(int lineColor) {
+        this.lineColor = lineColor;
         return this;
     }
 
     /** Divider line height, in px. */
-    public EasyNavigationBar Ooooooo(int height) {
-        lineHeight = height;
+    public EasyNavigationBar lineHeight(int lineHeight) {
+        this.lineHeight = lineHeight;
         return this;
     }
 
-    /** Colour of the unread dot on a tab; no tab shows one here. */
-    public EasyNavigationBar o000000(int color) {
-        hintPointColor = color;
+    /** Background colour of a tab's message count. */
+    public EasyNavigationBar setMsgPointColor(int msgPointColor) {
+        this.msgPointColor = msgPointColor;
         return this;
     }
 
-    /** Number of tabs before the middle view. */
-    public EasyNavigationBar o0OoOo0(int position) {
-        centerPosition = position;
+    /** One of NavigationMode; MODE_ADD_VIEW puts the custom view between the two halves of the tabs. */
+    public EasyNavigationBar mode(int mode) {
+        this.mode = mode;
         return this;
     }
 
-    public EasyNavigationBar OooOOoo(View view) {
-        centerView = view;
+    public EasyNavigationBar addCustomView(View customAddView) {
+        this.customAddView = customAddView;
         return this;
     }
 
-    public EasyNavigationBar o00000O(OnCenterTabSelectListener listener) {
-        centerListener = listener;
+    public EasyNavigationBar setOnCenterTabClickListener(OnCenterTabSelectListener onCenterTabClickListener) {
+        this.onCenterTabClickListener = onCenterTabClickListener;
         return this;
     }
 
     /** Lays out the bar and shows the first tab. */
-    public EasyNavigationBar OooOo0() {
+    public void build() {
         removeAllViews();
         tabIcons.clear();
         float density = getResources().getDisplayMetrics().density;
@@ -158,55 +164,49 @@ public class EasyNavigationBar extends LinearLayout {
         tabs.setClipChildren(false);
         setClipChildren(false);
         int iconPx = (int) (iconSize * density);
-        for (int i = 0; i < fragments.size(); i++) {
+        int centerPosition = mode == NavigationMode.MODE_ADD_VIEW ? fragmentList.size() / 2 : -1;
+        for (int i = 0; i < fragmentList.size(); i++) {
             if (i == centerPosition) addCenter(tabs, density);
             FrameLayout cell = new FrameLayout(getContext());
             ImageView icon = new ImageView(getContext());
             cell.addView(icon, new FrameLayout.LayoutParams(iconPx, iconPx, Gravity.CENTER));
             final int index = i;
-            cell.setOnClickListener(v -> select(index));
+            cell.setOnClickListener(v -> selectTab(index));
             tabIcons.add(icon);
             tabs.addView(cell, new LayoutParams(0, (int) (56 * density), 1));
         }
-        if (centerPosition >= fragments.size()) addCenter(tabs, density);
         addView(tabs, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        selected = -1;
-        if (!fragments.isEmpty()) select(0);
-        return this;
+        currentPosition = -1;
+        if (!fragmentList.isEmpty()) selectTab(0);
     }
 
     private void addCenter(LinearLayout tabs, float density) {
-        if (centerView == null) return;
+        if (customAddView == null) return;
         FrameLayout cell = new FrameLayout(getContext());
         cell.setClipChildren(false);
-        cell.addView(centerView, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        centerView.setTranslationY(centerOffset * density);
-        centerView.setOnClickListener(v -> {
-            if (centerListener != null) centerListener.onCenterTabSelectEvent(v);
+        cell.addView(customAddView, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        customAddView.setOnClickListener(v -> {
+            if (onCenterTabClickListener != null) onCenterTabClickListener.onCenterTabSelectEvent(v);
         });
         tabs.addView(cell, new LayoutParams(0, (int) (56 * density), 1));
     }
 
-    /** Shows tab index's fragment (added on first use) and hides the others. */
-    public void select(int index) {
-        if (index == selected) return;
+    /** Shows tab position's fragment (added on first use) and hides the others. */
+    private void selectTab(int position) {
+        if (position == currentPosition) return;
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        for (int i = 0; i < fragments.size(); i++) {
-            Fragment fragment = fragments.get(i);
-            if (i == index) {
+        for (int i = 0; i < fragmentList.size(); i++) {
+            Fragment fragment = fragmentList.get(i);
+            if (i == position) {
                 if (!fragment.isAdded()) transaction.add(content.getId(), fragment);
                 transaction.show(fragment);
             } else if (fragment.isAdded()) {
                 transaction.hide(fragment);
             }
-            int[] icons = i == index ? selectIcons : normalIcons;
+            int[] icons = i == position ? selectIconItems : normalIconItems;
             if (i < icons.length) tabIcons.get(i).setImageResource(icons[i]);
         }
         transaction.commitAllowingStateLoss();
-        selected = index;
-    }
-
-    public int getSelected() {
-        return selected;
+        currentPosition = position;
     }
 }

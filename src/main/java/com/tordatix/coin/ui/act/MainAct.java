@@ -55,22 +55,22 @@ public final class MainAct extends BaseChinaMainAct<ActMainBinding, MainVM> impl
         // This activity goes into the chain as the OnCenterTabSelectListener, so taps on the
         // center tab reach onCenterTabSelectEvent.
         getBinding().navigationBar
-                .OoooO0O(getViewModel().getFragments())
-                .OoooO(getSupportFragmentManager())
-                .o0OOO0o(getViewModel().getTabIconsSelected())
-                .oo000o(getViewModel().getTabIconsNormal())
-                .OooOoO(false)
-                .ooOO(-10)
-                .o00Ooo(-10)
-                .o00Oo0(9)
-                .o00O0O(18f)
-                .OoooooO(Color.parseColor("#F6F7F7"))
-                .Ooooooo(SizeUtilsKt.dp2px(1))
-                .o000000(Color.parseColor("#FF8787"))
-                .o0OoOo0(2)
-                .OooOOoo(customAddTab)
-                .o00000O(this)
-                .OooOo0();
+                .fragmentList(getViewModel().getFragments())
+                .fragmentManager(getSupportFragmentManager())
+                .selectIconItems(getViewModel().getTabIconsSelected())
+                .normalIconItems(getViewModel().getTabIconsNormal())
+                .canScroll(false)
+                .msgPointLeft(-10)
+                .msgPointTop(-10)
+                .msgPointTextSize(9)
+                .msgPointSize(18f)
+                .lineColor(Color.parseColor("#F6F7F7"))
+                .lineHeight(SizeUtilsKt.dp2px(1))
+                .setMsgPointColor(Color.parseColor("#FF8787"))
+                .mode(EasyNavigationBar.NavigationMode.MODE_ADD_VIEW)
+                .addCustomView(customAddTab)
+                .setOnCenterTabClickListener(this)
+                .build();
     }
 
     @Override
