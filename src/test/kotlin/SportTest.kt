@@ -22,7 +22,6 @@ import com.tordatix.coin.ui.act.SportDetailAct
 import com.tordatix.coin.ui.act.SportTodayAct
 import com.tordatix.model.sport.R
 import com.tordatix.model.sport.databinding.ActSportBindingImpl
-import com.tordatix.model.sport.databinding.ActSportDetailBindingImpl
 import com.tordatix.ui.view.SWheelView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +46,6 @@ class SportTest {
         Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
 
     /** The activity the last tap started, shown. */
-    @Suppress("UNCHECKED_CAST")
     private fun <T : Activity> next(cls: Class<T>): T {
         val intent = app.nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
@@ -132,7 +130,7 @@ class SportTest {
         val list = start(SportAct::class.java)
         tapRow(list.binding.listRecyclerView, "骑自行车")
         val detail = next(SportDetailAct::class.java)
-        val icon = (detail.binding as ActSportDetailBindingImpl).collectIcon
+        val icon = detail.binding.collectIcon
         icon.performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(CollectSportUtil.isCollect("sport_02"))

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The manifest, the Application, the resource apk and the pinned ids meet: the launcher starts and its next screen is found by first-commit ids. */
+/** The manifest, the Application, the resource apk and the pinned ids meet: the launcher starts and its next screen is found by the ids of the R files in src. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test
@@ -23,7 +23,7 @@ class StartTest {
 
         val next: Intent = shadowOf(app).nextStartedActivity
         val first = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java), next).setup().get()
-        // 0x7f09023d, fl_next in the first commit's R of model.select.user.info
+        // 0x7f09023d, fl_next in the R of model.select.user.info in src
         assertEquals(2131296829, com.tordatix.model.select.user.info.R.id.fl_next)
         assertNotNull(first.findViewById<View>(com.tordatix.model.select.user.info.R.id.fl_next))
     }
