@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK (CSJ/Pangle: an ad service, not available here): its empty ValueSet, which
-// the SDK keeps under another name; it holds nothing in any slot.
+// holds nothing under any key.
 package valueset;
 
 import com.bykv.vk.openvk.api.proto.ValueSet;

@@ -105,11 +105,11 @@ class VipTest {
         }
     }
 
-    /** A ValueSet holding the given slots. */
-    private fun values(vararg slots: Any): ValueSet = object : ValueSet {
-        override fun <T> objectValue(key: Int, type: Class<T>): T = type.cast(slots[key])
-        override fun floatValue(key: Int) = slots[key] as Float
-        override fun booleanValue(key: Int) = slots[key] as Boolean
+    /** A ValueSet holding args, each under its index as key. */
+    private fun values(vararg args: Any): ValueSet = object : ValueSet {
+        override fun <T> objectValue(key: Int, type: Class<T>): T = type.cast(args[key])
+        override fun floatValue(key: Int) = args[key] as Float
+        override fun booleanValue(key: Int) = args[key] as Boolean
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK (CSJ/Pangle: an ad service, not available here): the arguments of a Bridge call,
-// keyed by slot.
+// each under a numeric key.
 package com.bykv.vk.openvk.api.proto;
 
 public interface ValueSet {
