@@ -55,7 +55,7 @@ fun underDecimalComma(block: () -> Unit) {
     }
 }
 
-/** Hosts the home tab as MainAct's pager does. */
+/** Hosts the home tab as MainAct's bar does: the fragment in the content view. */
 class HomeHostAct : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
