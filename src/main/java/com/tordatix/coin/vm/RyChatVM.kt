@@ -1,5 +1,6 @@
 package com.tordatix.coin.vm
 
+import com.tordatix.coin.constant.ChatStatus
 import com.tordatix.coin.dto.ChatDto
 import com.tordatix.coin.dto.convertDb
 import com.tordatix.coin.dto.convertDto
@@ -89,7 +90,7 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
     // 添加用户消息
     fun addUserItem(content: String) {
         val item = ChatDto(
-            status = 0,
+            status = ChatStatus.USER,
             content = content,
             time = System.currentTimeMillis()
         )
@@ -106,7 +107,7 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
     // 添加 AI 回复
     fun addAINormalItem(content: String) {
         val item = ChatDto(
-            status = 1,
+            status = ChatStatus.AI,
             content = content,
             time = System.currentTimeMillis()
         )
@@ -124,16 +125,16 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
         val lastIndex = currentData.size - 1
         // Only one thinking bubble is kept. If the last item is already status 3, it is replaced
         // in place with the same id, so the row updates instead of a new row being added.
-        if (lastIndex >= 0 && currentData[lastIndex].status == 3) {
+        if (lastIndex >= 0 && currentData[lastIndex].status == ChatStatus.AI_LOADING) {
             diffUpdateItem(lastIndex, ChatDto(
                 id = currentData[lastIndex].id,
-                status = 3,
+                status = ChatStatus.AI_LOADING,
                 content = content,
                 time = System.currentTimeMillis()
             ))
         } else {
             val item = ChatDto(
-                status = 3,
+                status = ChatStatus.AI_LOADING,
                 content = content,
                 time = System.currentTimeMillis()
             )
@@ -153,7 +154,7 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
         """.trimIndent()
 
         val item = ChatDto(
-            status = 7,
+            status = ChatStatus.NEED_VIP,
             content = content,
             time = System.currentTimeMillis()
         )
@@ -174,7 +175,7 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
             if ((aiFoodResult.desc ?: "").isEmpty()) return
             BiaoQingUtil.getImage(aiFoodResult.desc ?: "") { gifPath ->
                 val item = ChatDto(
-                    status = 6,
+                    status = ChatStatus.AI_IMAGE,
                     content = gifPath,
                     time = System.currentTimeMillis()
                 )
@@ -193,7 +194,7 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
         try {
             // Failures are only logged. The item may already be on screen when the save fails.
             val item = ChatDto(
-                status = 2,
+                status = ChatStatus.AI_FOOD,
                 content = content,
                 time = System.currentTimeMillis()
             )
@@ -211,7 +212,7 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
     fun addAIHearthItem(content: String) {
         try {
             val item = ChatDto(
-                status = 4,
+                status = ChatStatus.AI_HEARTH,
                 content = content,
                 time = System.currentTimeMillis()
             )
@@ -227,7 +228,7 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
     // 添加用户图片消息
     fun addUserImageItem(content: String) {
         val item = ChatDto(
-            status = 5,
+            status = ChatStatus.USER_IMAGE,
             content = content,
             time = System.currentTimeMillis()
         )
@@ -252,7 +253,7 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
             .limit(20)
             .find(ChatDB::class.java)
         val dtos = chatDBs.map { it.convertDto() }
-        dtos.map { it }.forEach {
+        dtos.forEach {
             // Rows arrive newest first and each is inserted at index 0, so the list stays oldest
             // first. Example: times 5, 4, 3 are inserted as [5], then [4,5], then [3,4,5].
             diffAddItem(0, it)

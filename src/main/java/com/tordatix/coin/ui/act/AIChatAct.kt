@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.base.view.act.base.BaseMVVMActivity
+import com.tordatix.coin.constant.ChatStatus
 import com.tordatix.coin.event.ClearChatDbEvent
 import com.tordatix.coin.ui.item.RyChatVMProvider
 import com.tordatix.coin.utils.ChatSettingUtil
@@ -128,7 +129,7 @@ class AIChatAct : BaseMVVMActivity<ActAiChatBinding, AiChatVM>(), SwipeRefreshLa
         val chatDto = list[lastIndex]
         // Only acts when the last row has status 3; otherwise the finished result is dropped, so a
         // late callback cannot remove a real message.
-        if (chatDto.status == 3) {
+        if (chatDto.status == ChatStatus.AI_LOADING) {
             ryChatVM.diffRemoveItem(lastIndex)
             function()
         }
@@ -140,7 +141,7 @@ class AIChatAct : BaseMVVMActivity<ActAiChatBinding, AiChatVM>(), SwipeRefreshLa
         val chatDto = list[lastIndex]
         // Same status-3 guard as extractedEnd: the error text replaces the last row only when that
         // row has status 3.
-        if (chatDto.status == 3) {
+        if (chatDto.status == ChatStatus.AI_LOADING) {
             ryChatVM.diffRemoveItem(lastIndex)
             ryChatVM.addAINormalItem("抱歉，服务异常,详情:${it}")
         }
@@ -186,7 +187,7 @@ class AIChatAct : BaseMVVMActivity<ActAiChatBinding, AiChatVM>(), SwipeRefreshLa
         val list = ryChatVM.data.value ?: return
         val lastIndex = list.size - 1
         val chatDto = list[lastIndex]
-        if (chatDto.status == 3) {
+        if (chatDto.status == ChatStatus.AI_LOADING) {
             ryChatVM.diffRemoveItem(lastIndex)
             val tip = when (it) {
                 null -> "抱歉，我目前主要专注于饮食健康和运动消耗方面的咨询。如果您有任何关于饮食营养或运动健身的问题，我很乐意为您解答。"

@@ -3,6 +3,7 @@ package com.tordatix.coin.ui.item
 import android.util.SparseArray
 import androidx.databinding.ViewDataBinding
 import app.codes.alpha.CodeTableAlpha
+import com.tordatix.coin.constant.ChatStatus
 import com.tordatix.coin.dto.ChatDto
 import com.tordatix.coin.utils.ChatSettingUtil
 import com.tordatix.databinding.recyclerview.adapter.DiffAdapter
@@ -25,7 +26,7 @@ class ItemAI :
     }
 
     override fun canBinder(position: Int, data: ChatDto): Boolean {
-        return data.status == 1
+        return data.status == ChatStatus.AI
     }
 
     override fun onBindViewHolder(

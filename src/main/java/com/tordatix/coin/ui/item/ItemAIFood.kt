@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.codes.alpha.CodeTableAlpha
+import com.tordatix.coin.constant.ChatStatus
 import com.tordatix.coin.dto.ChatDto
 import com.tordatix.coin.resp.bean.aifood.AiFoodResult
 import com.tordatix.coin.resp.utils.ChatUtil
@@ -35,7 +36,7 @@ class ItemAIFood :
     }
 
     override fun canBinder(position: Int, data: ChatDto): Boolean {
-        return data.status == 2
+        return data.status == ChatStatus.AI_FOOD
     }
 
     override fun onBindViewHolder(

@@ -6,6 +6,7 @@ import app.codes.alpha.CodeTableAlpha
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
+import com.tordatix.coin.constant.ChatStatus
 import com.tordatix.coin.dto.ChatDto
 import com.tordatix.coin.utils.ChatSettingUtil
 import com.tordatix.databinding.recyclerview.adapter.DiffAdapter
@@ -25,7 +26,7 @@ class ItemAIImage :
     }
 
     override fun canBinder(position: Int, data: ChatDto): Boolean {
-        return data.status == 6
+        return data.status == ChatStatus.AI_IMAGE
     }
 
     override fun onBindViewHolder(

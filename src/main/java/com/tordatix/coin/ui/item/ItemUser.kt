@@ -4,6 +4,7 @@ import android.util.SparseArray
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.tordatix.base.view.vm.CommonUserVM
+import com.tordatix.coin.constant.ChatStatus
 import com.tordatix.coin.dto.ChatDto
 import com.tordatix.databinding.recyclerview.adapter.DiffAdapter
 import com.tordatix.databinding.recyclerview.item.ItemTypeBinderBase
@@ -28,7 +29,7 @@ class ItemUser : ItemTypeBinderBase<ChatDto>(CodeTableAlpha.item , R.layout.item
      * Claims rows with status 0. Status 5 and 7 go to ItemUserImage and ItemVIP.
      */
     override fun canBinder(position: Int, data: ChatDto): Boolean {
-        return data.status == 0
+        return data.status == ChatStatus.USER
     }
 
     override fun onBindViewHolder(viewDataBinding: ViewDataBinding, position: Int, data: ChatDto, viewHolder: DiffAdapter.ViewHolder) {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.bumptech.glide.Glide
 import com.tordatix.base.view.vm.CommonUserVM
+import com.tordatix.coin.constant.ChatStatus
 import com.tordatix.coin.dto.ChatDto
 import com.tordatix.databinding.recyclerview.adapter.DiffAdapter
 import com.tordatix.databinding.recyclerview.item.ItemTypeBinderBase
@@ -24,7 +25,7 @@ class ItemUserImage : ItemTypeBinderBase<ChatDto>(CodeTableAlpha.item , R.layout
 
     override fun canBinder(position: Int, data: ChatDto): Boolean {
         // Claims rows with status 5, where content is an image source rather than text.
-        return data.status == 5
+        return data.status == ChatStatus.USER_IMAGE
     }
 
     override fun onBindViewHolder(viewDataBinding: ViewDataBinding, position: Int, data: ChatDto, viewHolder: DiffAdapter.ViewHolder) {

@@ -2,6 +2,7 @@ package com.tordatix.coin.ui.item
 
 import android.util.SparseArray
 import androidx.databinding.ViewDataBinding
+import com.tordatix.coin.constant.ChatStatus
 import com.tordatix.coin.dto.ChatDto
 import com.tordatix.coin.utils.ChatSettingUtil
 import com.tordatix.databinding.recyclerview.adapter.DiffAdapter
@@ -21,7 +22,7 @@ class ItemVIP : ItemTypeBinderBase<ChatDto>(CodeTableAlpha.item , R.layout.item_
 
     override fun canBinder(position: Int, data: ChatDto): Boolean {
         // Status 7 rows reuse the AI loading layout to show a VIP prompt.
-        return data.status == 7
+        return data.status == ChatStatus.NEED_VIP
     }
 
     override fun onBindViewHolder(viewDataBinding: ViewDataBinding, position: Int, data: ChatDto, viewHolder: DiffAdapter.ViewHolder) {
