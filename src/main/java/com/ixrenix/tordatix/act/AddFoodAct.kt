@@ -9,6 +9,7 @@ import com.ixrenix.tordatix.vm.normal.RvCollectFoodListVM
 import com.ixrenix.tordatix.vm.normal.RvDefFoodListVM
 import com.ixrenix.tordatix.vm.normal.RvFoodListVM
 import com.tordatix.base.view.act.base.BaseMVVMActivity
+import com.tordatix.coin.resp.db.KalType
 import com.tordatix.databinding.view.ViewBindingAdapter
 import com.tordatix.model.meal.R
 import com.tordatix.model.meal.databinding.ActAddFoodBinding
@@ -73,20 +74,20 @@ class AddFoodAct : BaseMVVMActivity<ActAddFoodBinding, AddFoodVM>() {
         var defJson = ""
 
         when(type){
-            1 -> {
+            KalType.BREAKFAST -> {
                 viewModel.titleName.value = "早餐"
                 defJson = "def_breakfast.json"
             }
-            2 -> {
+            KalType.LUNCH -> {
                 viewModel.titleName.value = "午餐"
                 // Lunch and dinner load the same default food file.
                 defJson = "def_lunch_dinner.json"
             }
-            3 -> {
+            KalType.DINNER -> {
                 viewModel.titleName.value = "晚餐"
                 defJson = "def_lunch_dinner.json"
             }
-            4 -> {
+            KalType.EXTRA_MEAL -> {
                 viewModel.titleName.value = "加餐"
                 defJson = "def_extral_meal.json"
             }

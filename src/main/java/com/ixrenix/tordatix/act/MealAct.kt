@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixrenix.tordatix.vm.RvFoodListAddVM
 import com.tordatix.base.view.act.base.BaseMVVMActivity
 import com.tordatix.coin.resp.util.FoodTodayResp
+import com.tordatix.coin.resp.db.KalType
 import com.tordatix.databinding.view.ViewBindingAdapter
 import com.tordatix.log.KLog
 import com.tordatix.model.meal.R
@@ -65,19 +66,19 @@ class MealAct : BaseMVVMActivity<ActMealBinding, DefaultVM>() {
     private fun setTitleName() {
         KLog.i("跳转的 type：${typeValue}")
         when (typeValue) {
-            1 -> {
+            KalType.BREAKFAST -> {
                 binding.tvTitle.text = "早餐"
                 binding.tvJanyi.text = "建议范围：300-500kcal"
             }
-            2 -> {
+            KalType.LUNCH -> {
                 binding.tvTitle.text = "午餐"
                 binding.tvJanyi.text = "建议范围：500-700kcal"
             }
-            3 -> {
+            KalType.DINNER -> {
                 binding.tvTitle.text = "晚餐"
                 binding.tvJanyi.text = "建议范围：400-600kcal"
             }
-            4 -> {
+            KalType.EXTRA_MEAL -> {
                 binding.tvTitle.text = "加餐"
                 binding.tvJanyi.text = "建议范围：100-200kcal"
             }
@@ -98,10 +99,10 @@ class MealAct : BaseMVVMActivity<ActMealBinding, DefaultVM>() {
         binding.tvCurrentData.text = "${totalCalories.toInt()}kcal"
         // 设置颜色逻辑
         val (low, high) = when (typeValue) {
-            1 -> Pair(300.0, 500.0)
-            2 -> Pair(500.0, 700.0)
-            3 -> Pair(400.0, 600.0)
-            4 -> Pair(100.0, 200.0)
+            KalType.BREAKFAST -> Pair(300.0, 500.0)
+            KalType.LUNCH -> Pair(500.0, 700.0)
+            KalType.DINNER -> Pair(400.0, 600.0)
+            KalType.EXTRA_MEAL -> Pair(100.0, 200.0)
             else -> Pair(0.0, 0.0)
         }
         // For breakfast, 300 to 500, a total above 500 shows red, 241 to 500 shows green, and 240

@@ -10,6 +10,7 @@ import com.tordatix.base.utils.BasicUtil
 import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.coin.dialog.SelectTimeDialog
 import com.tordatix.coin.resp.data.LineChartConfig
+import com.tordatix.coin.resp.db.KalType
 import com.tordatix.coin.resp.dto.FoodInfo
 import com.tordatix.coin.resp.util.FoodTodayResp
 import com.tordatix.coin.resp.utils.KalUtil
@@ -44,10 +45,10 @@ class ChartFg : BaseMVVMFragment<FgChartBinding,DefaultVM>() {
         binding.tvTotalCal.text = "${String.format("%.2f", FoodTodayResp.getDayTotalKal(selectedDateStr))}Kcal"
         
         // 生成不同类型的数据
-        val breakfastData = FoodTodayResp.getTodayFoodList(selectedDateStr, 1).calculateCumulativeCalories()
-        val lunchData = FoodTodayResp.getTodayFoodList(selectedDateStr, 2).calculateCumulativeCalories()
-        val dinnerData = FoodTodayResp.getTodayFoodList(selectedDateStr, 3).calculateCumulativeCalories()
-        val otherData = FoodTodayResp.getTodayFoodList(selectedDateStr, 4).calculateCumulativeCalories()
+        val breakfastData = FoodTodayResp.getTodayFoodList(selectedDateStr, KalType.BREAKFAST).calculateCumulativeCalories()
+        val lunchData = FoodTodayResp.getTodayFoodList(selectedDateStr, KalType.LUNCH).calculateCumulativeCalories()
+        val dinnerData = FoodTodayResp.getTodayFoodList(selectedDateStr, KalType.DINNER).calculateCumulativeCalories()
+        val otherData = FoodTodayResp.getTodayFoodList(selectedDateStr, KalType.EXTRA_MEAL).calculateCumulativeCalories()
 
         // Datasets draw in list order, so breakfast, listed last, is painted over the other three.
         val mealConfigs = listOf(
@@ -160,10 +161,10 @@ class ChartFg : BaseMVVMFragment<FgChartBinding,DefaultVM>() {
         // These totals come from KalUtil, while the line chart and its total use FoodTodayResp.
         val dateStr = selectedDate.time2Format("yyyy-MM-dd")
         
-        val breakfastAmount = KalUtil.getKalWithDateAndType(dateStr, 1)
-        val lunchAmount = KalUtil.getKalWithDateAndType(dateStr, 2)
-        val dinnerAmount = KalUtil.getKalWithDateAndType(dateStr, 3)
-        val additionalAmount = KalUtil.getKalWithDateAndType(dateStr, 4)
+        val breakfastAmount = KalUtil.getKalWithDateAndType(dateStr, KalType.BREAKFAST)
+        val lunchAmount = KalUtil.getKalWithDateAndType(dateStr, KalType.LUNCH)
+        val dinnerAmount = KalUtil.getKalWithDateAndType(dateStr, KalType.DINNER)
+        val additionalAmount = KalUtil.getKalWithDateAndType(dateStr, KalType.EXTRA_MEAL)
 
         var totalbreakfastAmount = breakfastAmount.sumOf { it.totalCalories.toDoubleOrNull() ?: 0.0 }
         var totallunchAmount = lunchAmount.sumOf { it.totalCalories.toDoubleOrNull() ?: 0.0 }

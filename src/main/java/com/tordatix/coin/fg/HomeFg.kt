@@ -5,6 +5,7 @@ import com.tordatix.base.BaseMVVMFragment
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.coin.resp.util.FoodTodayResp
+import com.tordatix.coin.resp.db.KalType
 import com.tordatix.coin.resp.util.UserInfoUtil
 import com.tordatix.coin.resp.utils.WeightUtil
 import com.tordatix.coin.vm.HomeVM
@@ -78,19 +79,19 @@ class HomeFg : BaseMVVMFragment<FgHomeBinding,HomeVM>() {
     private var calories=0
     private fun updateMealCalories() {
         // Type 1 feeds breakfast; unparsable text counts as 0, and toInt drops fractions.
-        var breakFast = FoodTodayResp.getTodayTotalCalories(1).toDoubleOrNull()?:0.0
+        var breakFast = FoodTodayResp.getTodayTotalCalories(KalType.BREAKFAST).toDoubleOrNull()?:0.0
         binding.breakfastCaloriesView.setIntValue(breakFast.toInt())
 
-        var lunch = FoodTodayResp.getTodayTotalCalories(2).toDoubleOrNull()?:0.0
+        var lunch = FoodTodayResp.getTodayTotalCalories(KalType.LUNCH).toDoubleOrNull()?:0.0
         binding.lunchCaloriesView.setIntValue(lunch.toInt())
 
-        var dinner = FoodTodayResp.getTodayTotalCalories(3).toDoubleOrNull()?:0.0
+        var dinner = FoodTodayResp.getTodayTotalCalories(KalType.DINNER).toDoubleOrNull()?:0.0
         binding.dinnerCaloriesView.setIntValue(dinner.toInt())
 
-        var snack = FoodTodayResp.getTodayTotalCalories(4).toDoubleOrNull()?:0.0
+        var snack = FoodTodayResp.getTodayTotalCalories(KalType.EXTRA_MEAL).toDoubleOrNull()?:0.0
         binding.extraMealCaloriesView.setIntValue(snack.toInt())
 
-        var sport = FoodTodayResp.getTodayTotalCalories(5).toDoubleOrNull()?:0.0
+        var sport = FoodTodayResp.getTodayTotalCalories(KalType.MOTION).toDoubleOrNull()?:0.0
         binding.sportView.setIntValue(sport.toInt())
         binding.outNumView.setIntValue(sport.toInt())
 

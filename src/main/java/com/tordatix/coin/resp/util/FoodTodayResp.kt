@@ -17,7 +17,7 @@ class FoodTodayResp {
         // 模拟data显示数据
         private fun getMockData(@KalType type:Int): List<FoodInfo> {
             val list = when (type) {
-                1 -> {
+                KalType.BREAKFAST -> {
                     // 早餐
                    listOf(
                         FoodInfo(0,"1", "全麦面包", "", 0, "150", ""),
@@ -28,7 +28,7 @@ class FoodTodayResp {
                     )
                 }
 
-                2 -> {
+                KalType.LUNCH -> {
                     // 午餐
                     listOf(
                         FoodInfo(0,"4", "米饭", "", 0, "200", ""),
@@ -40,7 +40,7 @@ class FoodTodayResp {
                     )
                 }
 
-                3 -> {
+                KalType.DINNER -> {
                     // 晚餐
                     listOf(
                         FoodInfo(0,"7", "三文鱼", "", 0,"220", ""),
@@ -51,7 +51,7 @@ class FoodTodayResp {
                     )
                 }
 
-                4 -> {
+                KalType.EXTRA_MEAL -> {
                     // 加餐
                     listOf(
                         FoodInfo(0,"10", "苹果", "",0, "80", ""),
@@ -88,10 +88,10 @@ class FoodTodayResp {
         fun getDayTotalKal(date: String): Double {
             // Covers meal types 1–4 only. Each meal total is parsed back from its two-decimal
             // string, so meals are rounded before they are added together.
-            val a = getDayTotalCalories(date, 1).toDoubleOrNull()?:0.00
-            val b = getDayTotalCalories(date, 2).toDoubleOrNull()?:0.00
-            val c = getDayTotalCalories(date, 3).toDoubleOrNull()?:0.00
-            val d = getDayTotalCalories(date, 4).toDoubleOrNull()?:0.00
+            val a = getDayTotalCalories(date, KalType.BREAKFAST).toDoubleOrNull()?:0.00
+            val b = getDayTotalCalories(date, KalType.LUNCH).toDoubleOrNull()?:0.00
+            val c = getDayTotalCalories(date, KalType.DINNER).toDoubleOrNull()?:0.00
+            val d = getDayTotalCalories(date, KalType.EXTRA_MEAL).toDoubleOrNull()?:0.00
             return (a+b+c+d)
         }
 

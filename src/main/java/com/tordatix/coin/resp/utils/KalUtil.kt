@@ -79,7 +79,7 @@ class KalUtil {
         ) {
             // Sport records use type 5 and store shortTime in the eatTime field.
             insert(
-                5, 1.0, runActu,
+                KalType.MOTION, 1.0, runActu,
                 exercise_volume_kcal,
                 name,
                 shortTime, foodId,
@@ -105,7 +105,7 @@ class KalUtil {
             runAi: String,
         ) {
             insert(
-                5, 1.0, "",
+                KalType.MOTION, 1.0, "",
                 exercise_volume_kcal,
                 name,
                 shortTime, foodId,

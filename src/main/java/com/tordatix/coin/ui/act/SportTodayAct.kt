@@ -2,6 +2,7 @@ package com.tordatix.coin.ui.act
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tordatix.base.view.act.base.BaseMVVMActivity
+import com.tordatix.coin.resp.db.KalType
 import com.tordatix.coin.resp.util.FoodTodayResp
 import com.tordatix.coin.resp.utils.KalUtil
 import com.tordatix.coin.utils.SportInfoManager
@@ -46,8 +47,8 @@ class SportTodayAct : BaseMVVMActivity<ActSportTodayBinding, DefaultVM>() {
 
     /*如果是今天没有数据就跳转到添加页面*/
     private fun toNextIfEmpty() {
-        // Type 5 must match the type used in setRyData, or this check and the list disagree.
-        if (FoodTodayResp.isTodayEmpty(5)) {
+        // The type must match the one used in setRyData, or this check and the list disagree.
+        if (FoodTodayResp.isTodayEmpty(KalType.MOTION)) {
             //显示添加
             startAct(SportAct::class.java)
         }
@@ -68,7 +69,7 @@ class SportTodayAct : BaseMVVMActivity<ActSportTodayBinding, DefaultVM>() {
     /*刷新适配器*/
     private fun setRyData() {
         rvFoodListAddVM.diffUpdateData(
-            KalUtil.getKalWithTodayDayAndType(5).reversed()
+            KalUtil.getKalWithTodayDayAndType(KalType.MOTION).reversed()
         )
     }
 
