@@ -48,7 +48,7 @@ class MealAct : BaseMVVMActivity<ActMealBinding, DefaultVM>() {
 
         ViewBindingAdapter.setOnClickAnim(binding.tvValue) {
             startAct(AddFoodAct::class.java){
-                putExtra("type",typeValue) //传递食物类型
+                putExtra(AddFoodAct.TYPE,typeValue) //传递食物类型
             }
 
         }
@@ -88,7 +88,7 @@ class MealAct : BaseMVVMActivity<ActMealBinding, DefaultVM>() {
     private fun toNextIfEmpty() {
         if (FoodTodayResp.isTodayEmpty(typeValue)) {
             startAct(AddFoodAct::class.java){
-                putExtra("type",typeValue) //传递食物类型
+                putExtra(AddFoodAct.TYPE,typeValue) //传递食物类型
             }
         }
     }

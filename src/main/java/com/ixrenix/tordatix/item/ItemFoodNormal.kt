@@ -31,10 +31,10 @@ class ItemFoodNormal(var type: Int) : BaseItemFood(type) {
             // foodType comes from the constructor, so every row of this binder sends the same
             // value.
             startAct(MealDetailAct::class.java,{
-                putExtra("food_id",item.foodId)
-                putExtra("food_TYPE",foodType)
-                putExtra("IS_DELETE",true)
-                putExtra("DB_ID",item.id)
+                putExtra(MealDetailAct.FOOD_ID,item.foodId)
+                putExtra(MealDetailAct.FOOD_TYPE,foodType)
+                putExtra(MealDetailAct.IS_DELETE,true)
+                putExtra(MealDetailAct.DB_ID,item.id)
             })
         }
     }

@@ -27,7 +27,7 @@ class ChangeWeightDialog {
         view.setTextSize(20f)
         view.setLineSpacingMultiplier(3f)
         view.setDividerType(WheelView.DividerType.WRAP)
-        view.setDividerColor(0)
+        view.setDividerColor(Color.TRANSPARENT)
     }
 
     fun show(context: FragmentActivity) {

@@ -2,6 +2,7 @@ package com.tordatix.coin.utils
 
 import com.google.gson.reflect.TypeToken
 import com.tordatix.coin.bean.bianqing.BiaoQingBean
+import com.tordatix.coin.constant.ApiConstant
 import com.tordatix.core.request.coreService
 import com.tordatix.core.request.execute
 import com.tordatix.http.HttpManager
@@ -23,7 +24,7 @@ class BiaoQingUtil {
          */
         fun getImage(desc: String, callback: (String) -> Unit) {
             MainScope().launch {
-                val request = HttpUtils.get("https://cn.apihz.cn/api/img/apihzbqb.php")
+                val request = HttpUtils.get(ApiConstant.IMAGE_BIAO_QING)
                     .addParam("id", "YOUR_APP_ID")
                     .addParam("key", "YOUR_API_KEY")
                     .addParam("type", "2")

@@ -1,6 +1,7 @@
 package com.tordatix.coin.utils
 
 import androidx.lifecycle.MutableLiveData
+import com.tordatix.coin.constant.ChatSettingSpConstant
 import com.tordatix.utils.sp.spGetString
 import com.tordatix.utils.sp.spPutString
 
@@ -16,11 +17,11 @@ object ChatSettingUtil {
         MutableLiveData<String>().apply {
             // Read before the observer is attached, but the observer still receives this value
             // once and writes it back unchanged.
-            value =spGetString("AI-CHAT-BG","")
+            value =spGetString(ChatSettingSpConstant.BG,"")
             // Each later assignment is persisted under the same key; the observer is never
             // removed.
             observeForever{
-                spPutString("AI-CHAT-BG",it)
+                spPutString(ChatSettingSpConstant.BG,it)
             }
         }
 
@@ -29,9 +30,9 @@ object ChatSettingUtil {
      */
     val userImg: MutableLiveData<String> =
         MutableLiveData<String>().apply {
-            value =spGetString("AI-USER_IMG_HEARD","")
+            value =spGetString(ChatSettingSpConstant.USER_IMG_HEARD,"")
             observeForever{
-                spPutString("AI-USER_IMG_HEARD",it)
+                spPutString(ChatSettingSpConstant.USER_IMG_HEARD,it)
             }
         }
 
@@ -41,9 +42,9 @@ object ChatSettingUtil {
      */
     val userStyle: MutableLiveData<String> =
         MutableLiveData<String>().apply {
-            value =spGetString("AI-AI-USER-STYLE","可爱俏皮")
+            value =spGetString(ChatSettingSpConstant.AI_USER_STYLE,"可爱俏皮")
             observeForever{
-                spPutString("AI-AI-USER-STYLE",it)
+                spPutString(ChatSettingSpConstant.AI_USER_STYLE,it)
             }
         }
 }

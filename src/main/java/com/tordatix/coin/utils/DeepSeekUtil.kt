@@ -8,6 +8,7 @@ import com.tordatix.coin.bean.input.DeekInput
 import com.tordatix.coin.bean.input.Message
 import com.tordatix.coin.bean.input.ResponseFormat
 import com.tordatix.coin.bean.result.DeepResultBean
+import com.tordatix.coin.constant.ApiConstant
 import com.tordatix.coin.resp.util.UserInfoUtil
 import com.tordatix.core.manager.CoreFactory
 import com.tordatix.core.request.coreService
@@ -48,7 +49,7 @@ class DeepSeekUtil {
             onInputProvider: () -> String,
             onFailure: (e: String) -> Unit
         ): Request {
-            val request = HttpUtils.post("gpt-llm-chat/deepseek/proxy/stream").addCommonHeard()
+            val request = HttpUtils.post(ApiConstant.DEEP_AI_STEAM).addCommonHeard()
             withContext(Dispatchers.IO) {
                 try {
                     runUIThread {
@@ -176,7 +177,7 @@ class DeepSeekUtil {
             onResultType1: () -> Unit,
             onResultType2: () -> Unit
         ) {
-            val request = HttpUtils.post("gpt-llm-chat/deepseek/proxy/no-stream").addCommonHeard()
+            val request = HttpUtils.post(ApiConstant.DEEP_AI_NO_STEAM).addCommonHeard()
                 .addJson(
                     getDeekType(info)
                 )
@@ -239,7 +240,7 @@ class DeepSeekUtil {
             onResultType0: (String) -> Unit,
             onResultType1: (String) -> Unit
         ) {
-            val request = HttpUtils.post("gpt-llm-chat/deepseek/proxy/no-stream").addCommonHeard()
+            val request = HttpUtils.post(ApiConstant.DEEP_AI_NO_STEAM).addCommonHeard()
                 .addJson(
                     getDeekTypeFormImage(imageUrl)
                 )
@@ -405,7 +406,7 @@ class DeepSeekUtil {
             val imagePath =
                 ImageCompressUtil.compressImage(path)
             compressedPath(imagePath)
-            val request = HttpUtils.post("file-oss/cache/temp").addCommonHeard()
+            val request = HttpUtils.post(ApiConstant.UPLOAD_IMG_TEMP).addCommonHeard()
             HttpConfig.forEachCommonHead { key, value ->
                 request.addHeard(
                     key,

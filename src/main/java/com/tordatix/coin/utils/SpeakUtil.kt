@@ -2,6 +2,7 @@ package com.tordatix.coin.utils
 
 import androidx.lifecycle.MutableLiveData
 import com.tordatix.base.utils.BasicUtil
+import com.tordatix.coin.tts.constant.SpConstant
 import com.tordatix.huawei.audio.ktx.hwGetChangeLanguageList
 import com.tordatix.huawei.audio.ktx.hwGetSpeaker
 import com.tordatix.log.KLog
@@ -24,9 +25,9 @@ object SpeakUtil {
     val voiceSize: MutableLiveData<Int> =
         MutableLiveData<Int>().apply {
             // Defaults to 50 when nothing is stored yet.
-            value =spGetInt("model-ai-speaker.KEY_VOCE_SIZE",50)
+            value =spGetInt(SpConstant.KEY_VOCE_SIZE,50)
             observeForever{
-                spPutInt("model-ai-speaker.KEY_VOCE_SIZE",it)
+                spPutInt(SpConstant.KEY_VOCE_SIZE,it)
             }
         }
 
@@ -35,9 +36,9 @@ object SpeakUtil {
      */
     val speakerSize: MutableLiveData<Int> =
         MutableLiveData<Int>().apply {
-            value =spGetInt("model-ai-speaker.KEY_SPEAKER_SIZE",50)
+            value =spGetInt(SpConstant.KEY_SPEAKER_SIZE,50)
             observeForever{
-                spPutInt("model-ai-speaker.KEY_SPEAKER_SIZE",it)
+                spPutInt(SpConstant.KEY_SPEAKER_SIZE,it)
             }
         }
 
@@ -46,9 +47,9 @@ object SpeakUtil {
      */
     val speakerName: MutableLiveData<String> =
         MutableLiveData<String>().apply {
-            value =spGetString("model-ai-speaker.name","温柔男声")
+            value =spGetString(SpConstant.KEY_SPEAKER_NAM,"温柔男声")
             observeForever{
-                spPutString("model-ai-speaker.name",it)
+                spPutString(SpConstant.KEY_SPEAKER_NAM,it)
             }
         }
 
@@ -59,9 +60,9 @@ object SpeakUtil {
     val voiceEnabled  : MutableLiveData<Boolean> =
         MutableLiveData<Boolean>().apply {
             // Voice output stays off until the user enables it.
-            value =spGetBoolean("model-ai-speaker.KEY_VOICE_ENABLED",false)
+            value =spGetBoolean(SpConstant.KEY_VOICE_ENABLED,false)
             observeForever{
-                spPutBoolean("model-ai-speaker.KEY_VOICE_ENABLED",it)
+                spPutBoolean(SpConstant.KEY_VOICE_ENABLED,it)
             }
         }
 

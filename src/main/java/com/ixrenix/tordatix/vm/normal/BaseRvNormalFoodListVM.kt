@@ -59,8 +59,8 @@ abstract class BaseRvNormalFoodListVM : SingleRecyclerViewModel<FoodInfo>() {
         super.itemClick(i, item)
         // These extra keys, including the "food_TYPE" casing, must match what MealDetailAct reads.
         MealDetailAct::class.java.startAct {
-            putExtra("food_id", item.foodId)
-            putExtra("food_TYPE", foodType)
+            putExtra(MealDetailAct.FOOD_ID, item.foodId)
+            putExtra(MealDetailAct.FOOD_TYPE, foodType)
         }
     }
 }

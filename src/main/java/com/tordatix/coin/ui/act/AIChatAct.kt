@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.base.view.act.base.BaseMVVMActivity
+import com.tordatix.coin.constant.ChatSettingSpConstant
 import com.tordatix.coin.constant.ChatStatus
 import com.tordatix.coin.event.ClearChatDbEvent
 import com.tordatix.coin.ui.item.RyChatVMProvider
@@ -199,12 +200,12 @@ class AIChatAct : BaseMVVMActivity<ActAiChatBinding, AiChatVM>(), SwipeRefreshLa
     }
 
     private fun insertDefHowUse() {
-        if (spGetBoolean("AI-DEF_ADD_AI_HOW_USE")) {
+        if (spGetBoolean(ChatSettingSpConstant.DEF_ADD_AI_HOW_USE)) {
             return
         }
         // The flag is written before the guide is added, so the guide appears once per stored
         // preference set.
-        spPutBoolean("AI-DEF_ADD_AI_HOW_USE", true)
+        spPutBoolean(ChatSettingSpConstant.DEF_ADD_AI_HOW_USE, true)
         ryChatVM.addAINormalItem(
             "Hi！我是您的私人健康管家 👋 \n\n" +
                     "无论想记录饮食、运动，还是单纯聊聊天，我都在这儿～\n\n" +

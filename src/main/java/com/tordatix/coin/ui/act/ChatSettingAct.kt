@@ -2,6 +2,7 @@ package com.tordatix.coin.ui.act
 
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.base.view.act.base.BaseMVVMActivity
+import com.tordatix.coin.constant.ChatSettingSpConstant
 import com.tordatix.coin.event.ClearChatDbEvent
 import com.tordatix.coin.resp.db.ChatDB
 import com.tordatix.coin.ui.dialog.ChatBgDialog
@@ -44,7 +45,7 @@ class ChatSettingAct : BaseMVVMActivity<ActChatSettingBinding, DefaultVM>() {
             // see an already empty table.
             ClearChatDialog().show(this) {
                 LitePal.deleteAll(ChatDB::class.java)
-                spRemove("AI-DEF_ADD_AI_HOW_USE")
+                spRemove(ChatSettingSpConstant.DEF_ADD_AI_HOW_USE)
                 toast("已清空聊天记录")
                 BasicUtil.postEvent(ClearChatDbEvent())
             }

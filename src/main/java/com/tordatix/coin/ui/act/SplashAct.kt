@@ -3,6 +3,7 @@ package com.tordatix.coin.ui.act
 import android.annotation.SuppressLint
 import android.view.ViewGroup
 import com.tordatix.base.view.act.splash.BaseChinaSplashAct
+import com.tordatix.coin.constant.SpConstant
 import com.tordatix.coin.R
 import com.tordatix.utils.sp.spGetBoolean
 import com.tordatix.utils.sp.spPutBoolean
@@ -19,11 +20,11 @@ class SplashAct : BaseChinaSplashAct() {
 
     override fun goToMain() {
         // 欢迎页是否第一次进来
-        if (!spGetBoolean("key_first_coming"))
+        if (!spGetBoolean(SpConstant.KEY_FIRST_COMING))
         {
             RouterFacade.getInstance().buildPostcard("/first/activity").navigation()
             // The flag is set after navigating, so every later launch goes straight to MainAct.
-            spPutBoolean("key_first_coming",true)
+            spPutBoolean(SpConstant.KEY_FIRST_COMING,true)
         }
         else
         {
