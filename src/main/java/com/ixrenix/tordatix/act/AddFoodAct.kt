@@ -49,9 +49,6 @@ class AddFoodAct : BaseMVVMActivity<ActAddFoodBinding, AddFoodVM>() {
         // A missing extra gives 0, which matches no branch below, so the title is not set and no
         // default list file is chosen.
         type = intent.getIntExtra(TYPE, 0)
-        // The local copy gives all three list view models the same meal type that was read from
-        // the intent.
-        val type = this.type
         rvFoodListVM.foodType = type
         rvDefFoodListVM.foodType = type
         rvCollectFoodListVM.foodType = type

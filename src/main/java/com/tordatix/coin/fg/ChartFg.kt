@@ -249,7 +249,7 @@ class ChartFg : BaseMVVMFragment<FgChartBinding,DefaultVM>() {
         
         ViewBindingAdapter.setOnClickAnim(binding.imgTime) {
             SelectTimeDialog().show(requireActivity(), selectedDate) { timestamp ->
-                selectedDate = timestamp.toLong()
+                selectedDate = timestamp
                 binding.tvTime.text = selectedDate.time2Format("yyyy-MM-dd")
                 // Reloads both sections for the picked day without waiting for the next resume.
                 updateData()

@@ -39,14 +39,10 @@ class BiaoQingUtil {
                         val deferred = async {
                             val body: ResponseBody = request.execute(coreService).body()
                                 ?: throw Throwable("request body is null")
-                            if (BiaoQingBean::class.java.name == String::class.java.name) {
-                                body.string() as BiaoQingBean
-                            } else {
-                                HttpManager.gson.fromJson<BiaoQingBean>(
-                                    body.string(),
-                                    object : TypeToken<BiaoQingBean>() {}.type
-                                )
-                            }
+                            HttpManager.gson.fromJson<BiaoQingBean>(
+                                body.string(),
+                                object : TypeToken<BiaoQingBean>() {}.type
+                            )
                         }
                         request.deferred = deferred
                         deferred.await()

@@ -210,15 +210,15 @@ class DeepSeekUtil {
                         // Only types 0, 1 and 2 map to callbacks. Any other value calls none of
                         // them.
                         when (json.type) {
-                            Integer.parseInt("0") -> {
+                            0 -> {
                                 onResultType0(json.desc)
                             }
 
-                            Integer.parseInt("1") -> {
+                            1 -> {
                                 onResultType1()
                             }
 
-                            Integer.parseInt("2") -> {
+                            2 -> {
                                 onResultType2()
                             }
                         }
@@ -275,11 +275,11 @@ class DeepSeekUtil {
                 }
                 // Types other than 0 and 1 call neither callback.
                 when (json.type) {
-                    Integer.parseInt("0") -> {
+                    0 -> {
                         onResultType0(json.desc)
                     }
 
-                    Integer.parseInt("1") -> {
+                    1 -> {
                         onResultType1(json.desc)
                     }
                 }

@@ -9,7 +9,6 @@ import com.tordatix.coin.utils.SpeakUtil
 import com.tordatix.huawei.audio.ktx.hwAudioCreate
 import com.tordatix.log.KLog
 import com.tordatix.mvvm.launcher.PictureSelector
-import com.tordatix.mvvm.launcher.bean.PictureResponse
 import com.tordatix.utils.sp.spGetLong
 import com.tordatix.utils.sp.spPutLong
 import com.tordatix.utils.toast
@@ -57,7 +56,7 @@ class AiChatVM : BaseViewModel() {
     fun clickCamera(){
         PictureSelector().select(actionAct()){
             // Only the first selected picture is used.
-            actionUserImage((it.first() as PictureResponse).realPath)
+            actionUserImage(it.first().realPath)
         }
     }
     //播放声音

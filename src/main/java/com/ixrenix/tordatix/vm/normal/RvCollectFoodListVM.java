@@ -17,13 +17,9 @@ public final class RvCollectFoodListVM extends BaseRvNormalFoodListVM {
         List<FoodInfo> infoList = new ArrayList<>();
         List<CollectFoodDB> list = CollectFoodUtil.Companion.getList(getFoodType());
         for (CollectFoodDB collectFoodDB : list) {
-            String calory = collectFoodDB.getCalory();
-            String foodId = collectFoodDB.getFoodId();
-            String foodName = collectFoodDB.getName();
-            FoodInfo infoTmp = new FoodInfo(0, foodId, foodName, "", 0, calory, "", false);
             // Inserting at the head reverses the stored order, so the last entry from getList is
             // shown first.
-            infoList.add(0, infoTmp);
+            infoList.add(0, new FoodInfo(0, collectFoodDB.getFoodId(), collectFoodDB.getName(), "", 0, collectFoodDB.getCalory(), "", false));
         }
         diffUpdateData(infoList);
     }

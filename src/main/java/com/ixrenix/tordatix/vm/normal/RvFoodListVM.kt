@@ -3,7 +3,6 @@ package com.ixrenix.tordatix.vm.normal
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
 
-import com.tordatix.coin.resp.bean.food.FoodListBean
 import com.tordatix.coin.resp.dto.FoodInfo
 import com.tordatix.coin.resp.util.foodapi.FoodImageCacheUtil
 import com.tordatix.coin.resp.util.foodapi.FoodResp
@@ -35,7 +34,7 @@ class RvFoodListVM : BaseRvNormalFoodListVM() {
         viewModelScope.launch {
             // A null body or list becomes an empty list, and null fields become "" or 0.
             FoodResp.getSearchList(page, searchInfo) {
-                ((it.data as FoodListBean?)?.list?.map { info ->
+                (it.data?.list?.map { info ->
                     FoodInfo(
                         foodId = info.foodId ?: "",
                         name = info.name ?: "",

@@ -83,7 +83,7 @@ class SportAIDetailAct : BaseMVVMActivity<ActSportDetailAiBinding, SportDetailVM
 
         // The same index is used for textColors, so that list must be at least as long as
         // backgroundColors.
-        binding.cornerText.setTextColor(DefHealthColor.textColors[hash].toInt())
+        binding.cornerText.setTextColor(DefHealthColor.textColors[hash])
     }
 
     override fun doDataBind() {

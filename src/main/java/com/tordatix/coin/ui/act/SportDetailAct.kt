@@ -68,7 +68,6 @@ class SportDetailAct : BaseMVVMActivity<ActSportDetailBinding, SportDetailVM>() 
         val name = intent.getStringExtra("name") ?: ""
         val color = intent.getStringExtra("color") ?: ""
         val icon = intent.getStringExtra("icon") ?: ""
-        intent.getStringExtra("cover")
         val time = intent.getIntExtra("durationMinutes", 0)
         val calory = intent.getStringExtra("calory") ?: ""
         //设置标题
@@ -103,8 +102,7 @@ class SportDetailAct : BaseMVVMActivity<ActSportDetailBinding, SportDetailVM>() 
         val caloryPerMin = intent.getStringExtra("caloryPerMin") ?: ""
         binding.infoLayout.setOnClickAnim {
             //显示切换时间
-            ChangeSportTimeDialog().show(this,time){ min ->
-                val minValue = min.toInt()
+            ChangeSportTimeDialog().show(this,time){ minValue ->
                 KLog.i("选择的时间是:$minValue")
                 binding.timeUseText.text = "$minValue 分钟"
                 binding.timeText.text = minValue.toString()

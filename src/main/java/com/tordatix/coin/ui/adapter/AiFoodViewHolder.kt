@@ -3,7 +3,6 @@ package com.tordatix.coin.ui.adapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.tordatix.coin.resp.bean.aifood.AiFoodItem
-import com.tordatix.coin.resp.bean.food.FoodListBean
 import com.tordatix.coin.resp.util.foodapi.FoodImageCacheUtil
 import com.tordatix.coin.resp.util.foodapi.FoodResp
 import com.tordatix.coin.resp.utils.FoodNameMappingUtil
@@ -49,7 +48,7 @@ class AiFoodViewHolder(val binding: ItemFoodAiBinding) :
             KLog.i("查询${item.name} 对饮的图片信息")
             // Only page 1 is requested, and only its first result is used.
             FoodResp.getSearchList(1, item.name, { response ->
-                val foodData = response.data as FoodListBean?
+                val foodData = response.data
                 val foodBean = foodData?.list?.firstOrNull()
                 if (foodBean != null) {
                     val foodId = foodBean.foodId ?: ""

@@ -7,7 +7,6 @@ import android.widget.GridLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.MutableLiveData
 import com.tordatix.coin.utils.ChatSettingUtil
 import com.tordatix.databinding.view.ViewBindingAdapter
 import com.tordatix.dialog.bottomDialog
@@ -110,7 +109,7 @@ class RoleSettingDialog{
                         else -> "可爱俏皮" // 默认值
                     }
 
-                    (ChatSettingUtil.userStyle as MutableLiveData<String>).value = selectedRole
+                    ChatSettingUtil.userStyle.value = selectedRole
                     dialog?.dismiss()
                     // Runs after the style is stored and the dialog is dismissed.
                     onConfirm(selectedRole)

@@ -61,14 +61,14 @@ class ItemAIFood :
             // A fresh pool is used unless the host context provides a shared one.
             var sPool=RecyclerView.RecycledViewPool()
             val current = viewHolder.itemView.context
-            if (current is RyChatVMProvider && current.aiFoodViewPool != null) {
-                sPool = current.aiFoodViewPool!!
+            if (current is RyChatVMProvider) {
+                sPool = current.aiFoodViewPool
             }
             viewDataBinding.ryFood.setRecycledViewPool(sPool)
             var adapter = viewDataBinding.ryFood.adapter
             // The adapter is reused across rebinds and is only replaced when it is missing or of
             // another type.
-            if (!(adapter is AiFoodAdapter)) {
+            if (adapter !is AiFoodAdapter) {
                 adapter = AiFoodAdapter()
                 viewDataBinding.ryFood.adapter = adapter
             }

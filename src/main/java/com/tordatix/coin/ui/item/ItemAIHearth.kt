@@ -61,8 +61,8 @@ class ItemAIHearth :
             var sPool=RecyclerView.RecycledViewPool()
             val current = viewHolder.itemView.context
             // Takes the same host pool the food card uses.
-            if (current is RyChatVMProvider && current.aiFoodViewPool!= null) {
-                sPool = current.aiFoodViewPool!!
+            if (current is RyChatVMProvider) {
+                sPool = current.aiFoodViewPool
             }
             viewDataBinding.ryFood.setRecycledViewPool(sPool)
             val adapterFood = viewDataBinding.ryFood.adapter
