@@ -59,7 +59,7 @@ abstract class BaseItemFood(var foodType: Int) :
         }
         loadingImages[item.foodId] = true
         KLog.i("开始请求网络图片 foodId: ${item.foodId}")
-        FoodImageCacheUtil.loadImageFormNet(
+        FoodImageCacheUtil.loadImageFromNet(
             context, item.foodId, dataBinding.imgFood
         ) {
             // 从 loadingImages 中移除，允许未来重新请求

@@ -6,9 +6,9 @@ class ApiConstant {
         const val UPLOAD_IMG_TEMP = "file-oss/cache/temp"
 
         //获取无流的Ai
-        const val DEEP_AI_NO_STEAM = "gpt-llm-chat/deepseek/proxy/no-stream"
+        const val DEEP_AI_NO_STREAM = "gpt-llm-chat/deepseek/proxy/no-stream"
         //获取有流的ai
-        const val DEEP_AI_STEAM = "gpt-llm-chat/deepseek/proxy/stream"
+        const val DEEP_AI_STREAM = "gpt-llm-chat/deepseek/proxy/stream"
 
         /**
          * An absolute address, unlike the relative paths above, so no base URL is prepended.

@@ -4,7 +4,7 @@ import com.tordatix.base.utils.BasicUtil
 import com.tordatix.base.utils.addCommonHeard
 import com.tordatix.base.view.response.BaseResponse
 import com.tordatix.coin.bean.imgype.ImageType
-import com.tordatix.coin.bean.input.DeekInput
+import com.tordatix.coin.bean.input.DeepSeekInput
 import com.tordatix.coin.bean.input.Message
 import com.tordatix.coin.bean.input.ResponseFormat
 import com.tordatix.coin.bean.result.DeepResultBean
@@ -42,14 +42,14 @@ class DeepSeekUtil {
 
         private const val CONFIG_IMAGE = "ai-image"
 
-        private suspend fun deepSeekSteam(
+        private suspend fun deepSeekStream(
             onStart: () -> Unit,
             msg: (msg: String) -> Unit,
             endMsg: (msg: String) -> Unit,
             onInputProvider: () -> String,
             onFailure: (e: String) -> Unit
         ): Request {
-            val request = HttpUtils.post(ApiConstant.DEEP_AI_STEAM).addCommonHeard()
+            val request = HttpUtils.post(ApiConstant.DEEP_AI_STREAM).addCommonHeard()
             withContext(Dispatchers.IO) {
                 try {
                     runUIThread {
@@ -120,16 +120,16 @@ class DeepSeekUtil {
             return request
         }
 
-        private fun getDeekType(info: String): String {
+        private fun getDeepSeekType(info: String): String {
             // Falls back to "可爱俏皮" when no style is set. The value replaces every "[PLEX_SYLE]" in
             // the configured prompt.
-            val plexSyle =
+            val userStyle =
                 ChatSettingUtil.userStyle.value ?: "可爱俏皮"
             val content = BasicUtil.getConfigWithKey(
                 CONFIG_CHECK_TYPE
             ).replace(
                 "[PLEX_SYLE]",
-                plexSyle
+                userStyle
             )
             // A JSON object reply is requested because the content is parsed as ImageType
             // afterwards.
@@ -145,7 +145,7 @@ class DeepSeekUtil {
                 )
             )
 
-            val deekInput = DeekInput(
+            val deekInput = DeepSeekInput(
                 stream = false,
                 messages = messages,
                 response_format = responseFormat
@@ -154,17 +154,17 @@ class DeepSeekUtil {
         }
 
         /**
-         * Unlike getDeekType, the configured text itself is the whole request body. The image URL
+         * Unlike getDeepSeekType, the configured text itself is the whole request body. The image URL
          * replaces every "[PLEX_IMG_URL]".
          */
-        private fun getDeekTypeFormImage(imageUrl: String): String {
-            val plexSyle =
+        private fun getDeepSeekTypeFromImage(imageUrl: String): String {
+            val userStyle =
                 ChatSettingUtil.userStyle.value ?: "可爱俏皮"
             return BasicUtil.getConfigWithKey(
                 CONFIG_IMAGE
             ).replace(
                 "[PLEX_SYLE]",
-                plexSyle
+                userStyle
             ).replace(
                 "[PLEX_IMG_URL]",
                 imageUrl
@@ -177,9 +177,9 @@ class DeepSeekUtil {
             onResultType1: () -> Unit,
             onResultType2: () -> Unit
         ) {
-            val request = HttpUtils.post(ApiConstant.DEEP_AI_NO_STEAM).addCommonHeard()
+            val request = HttpUtils.post(ApiConstant.DEEP_AI_NO_STREAM).addCommonHeard()
                 .addJson(
-                    getDeekType(info)
+                    getDeepSeekType(info)
                 )
             val result = runCatching {
                 withContext(Dispatchers.IO) {
@@ -235,14 +235,14 @@ class DeepSeekUtil {
             }
         }
 
-        suspend fun getAiTypeFormImage(
+        suspend fun getAiTypeFromImage(
             imageUrl: String,
             onResultType0: (String) -> Unit,
             onResultType1: (String) -> Unit
         ) {
-            val request = HttpUtils.post(ApiConstant.DEEP_AI_NO_STEAM).addCommonHeard()
+            val request = HttpUtils.post(ApiConstant.DEEP_AI_NO_STREAM).addCommonHeard()
                 .addJson(
-                    getDeekTypeFormImage(imageUrl)
+                    getDeepSeekTypeFromImage(imageUrl)
                 )
             val result = runCatching {
                 withContext(Dispatchers.IO) {
@@ -291,9 +291,9 @@ class DeepSeekUtil {
 
         /**
          * formal becomes the system message. The user message carries the user info and the input,
-         * and stream is left to the DeekInput default.
+         * and stream is left to the DeepSeekInput default.
          */
-        fun getDeekInput(
+        fun getDeepSeekInput(
             formal: String,
             info: String
         ): String {
@@ -308,7 +308,7 @@ class DeepSeekUtil {
                     "user"
                 )
             )
-            val deekInput = DeekInput(
+            val deekInput = DeepSeekInput(
                 messages = messages,
                 response_format = responseFormat
             )
@@ -322,7 +322,7 @@ class DeepSeekUtil {
             endMsg: (msg: String) -> Unit,
             onFailure: (e: String) -> Unit
         ) {
-            deepSeekSteam(
+            deepSeekStream(
                 {
                     start()
                 },
@@ -333,9 +333,9 @@ class DeepSeekUtil {
                     endMsg(it)
                 },
                 {
-                    // Built only when deepSeekSteam sends the request, after onStart, so the style
+                    // Built only when deepSeekStream sends the request, after onStart, so the style
                     // setting is read at that moment.
-                    getDeekInput(
+                    getDeepSeekInput(
                         getFood(),
                         ask
                     )
@@ -351,7 +351,7 @@ class DeepSeekUtil {
             endMsg: (msg: String) -> Unit,
             onFailure: (e: String) -> Unit
         ) {
-            deepSeekSteam(
+            deepSeekStream(
                 {
                     start()
                 },
@@ -362,7 +362,7 @@ class DeepSeekUtil {
                     endMsg(it)
                 },
                 {
-                    getDeekInput(
+                    getDeepSeekInput(
                         getHearth(),
                         ask
                     )
@@ -372,25 +372,25 @@ class DeepSeekUtil {
         }
 
         fun getFood(): String {
-            val plexSyle =
+            val userStyle =
                 ChatSettingUtil.userStyle.value ?: "可爱俏皮"
             val content = BasicUtil.getConfigWithKey(
                 CONFIG_FOOD
             ).replace(
                 "[PLEX_SYLE]",
-                plexSyle
+                userStyle
             )
             return content.trimIndent()
         }
 
         fun getHearth(): String {
-            val plexSyle =
+            val userStyle =
                 ChatSettingUtil.userStyle.value ?: "可爱俏皮"
             val content = BasicUtil.getConfigWithKey(
                 CONFIG_HEARTH
             ).replace(
                 "[PLEX_SYLE]",
-                plexSyle
+                userStyle
             )
             return content.trimIndent()
         }

@@ -167,7 +167,7 @@ class AIChatAct : BaseMVVMActivity<ActAiChatBinding, AiChatVM>(), SwipeRefreshLa
                             viewModel.viewModelScope.launch {
                                 // Image results only branch to normal or food; there is no
                                 // exercise branch here.
-                                DeepSeekUtil.getAiTypeFormImage(url, {
+                                DeepSeekUtil.getAiTypeFromImage(url, {
                                     extractedNormal(it)
                                 }, {
                                     extractedAIFood(it)

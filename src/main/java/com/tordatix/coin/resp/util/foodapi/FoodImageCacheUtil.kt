@@ -101,7 +101,7 @@ object FoodImageCacheUtil {
      */
     fun loadImage(context: Context, foodId: String, image: ImageView): Boolean {
         // Returns false without touching the view, so the caller can fall back to
-        // loadImageFormNet.
+        // loadImageFromNet.
         if (hasLocalImage(context, foodId)) {
             val localFile = getLocalImageFile(context, foodId)
             KLog.i("使用本地缓存的图片 foodId: $foodId, 路径: ${localFile.absolutePath}")
@@ -114,7 +114,7 @@ object FoodImageCacheUtil {
     /**
      * 从网络加载图片
      */
-    fun loadImageFormNet(context: Context, foodId: String, image: ImageView, action: () -> Unit) {
+    fun loadImageFromNet(context: Context, foodId: String, image: ImageView, action: () -> Unit) {
         // 从网络请求图片URL
         MainScope().launch {
             FoodResp.getFoodImage(foodId) { cover ->
