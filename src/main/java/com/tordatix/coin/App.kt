@@ -5,7 +5,7 @@ import org.litepal.LitePal
 import router.RouterFacade
 import com.tordatix.utils.Utils
 
-/** Starts the app's own parts: each later piece adds its one line here. */
+/** Starts the app's own parts. */
 class App : Application() {
     override fun onCreate() {
         super.onCreate()

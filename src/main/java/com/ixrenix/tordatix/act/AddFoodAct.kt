@@ -52,7 +52,7 @@ class AddFoodAct : BaseMVVMActivity<ActAddFoodBinding, AddFoodVM>() {
         rvFoodListVM.foodType = type
         rvDefFoodListVM.foodType = type
         rvCollectFoodListVM.foodType = type
-        initARouteData()
+        initDefaultData()
         initSearch()
         initRefresh()
         updateCollect()
@@ -64,7 +64,7 @@ class AddFoodAct : BaseMVVMActivity<ActAddFoodBinding, AddFoodVM>() {
     }
 
     /** 1初始化默认食物列表数据 */
-    private fun initARouteData() {
+    private fun initDefaultData() {
         // 0 here and after a reset, 2 while a search is active.
         viewModel.isRyStatus.value = 0
 
@@ -139,7 +139,7 @@ class AddFoodAct : BaseMVVMActivity<ActAddFoodBinding, AddFoodVM>() {
 
                 // Re-run to restore the title and the default list after the search state is
                 // cleared.
-                initARouteData()
+                initDefaultData()
             }
         }
     }

@@ -49,8 +49,8 @@ class AiMealDetailAct : BaseMVVMActivity<ActMealDetailAiBinding, DefaultVM>() {
         ViewBindingAdapter.setOnClickAnim(binding.tvInfo2) {
             // -1 is the default when no id was passed.
             if (dbID != -1L) {
-                val deleteById = KalUtil.deleteById(dbID)
-                if (deleteById){
+                val deleted = KalUtil.deleteById(dbID)
+                if (deleted){
                     finish()
                     toast("删除成功")
                 }else{

@@ -66,7 +66,7 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
     }
 
     /**
-     * These are filled only by setSecond. Until the detail has loaded, or if it has no data,
+     * These are filled only by showDetail. Until the detail has loaded, or if it has no data,
      * insertFood and the collect action receive empty strings.
      */
     private var name: String = ""
@@ -104,7 +104,7 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
                 val foodType = intent.getIntExtra(FOOD_TYPE, 0)
                 val foodId = intent.getStringExtra(FOOD_ID) ?: ""
 
-                // The amount saved is whatever editText holds. setSecond first fills it with the
+                // The amount saved is whatever editText holds. showDetail first fills it with the
                 // calory value, and the plus and minus buttons change it.
                 KalUtil.insertFood(
                     foodType,
@@ -128,7 +128,7 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
 
             if (cachedDetail != null) {
                 KLog.i("使用缓存的食物详情: $foodId")
-                setSecond(cachedDetail)
+                showDetail(cachedDetail)
             } else {
 
                 // The result is cached before it is rendered, so a later open with the same food
@@ -139,7 +139,7 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
                     FoodDetailCacheUtil.cacheDetail(foodId, result)
 
                     // 设置详情
-                    setSecond(result)
+                    showDetail(result)
 
                     // 尝试加载图片，如果本地缓存不存在则使用 cover 图片
                     // 首先尝试从本地缓存加载
@@ -203,7 +203,7 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
         }
     }
 
-    internal fun setSecond(detail: BaseFoodBean<FoodDetailBean>) {
+    internal fun showDetail(detail: BaseFoodBean<FoodDetailBean>) {
         // Any exception is only logged, so the views set before the failure stay filled.
         try {
             val foodDetail = detail.data

@@ -112,8 +112,8 @@ class ChartFg : BaseMVVMFragment<FgChartBinding,DefaultVM>() {
         // 100, 150. An empty list gives no points.
         var sum = 0f
         return map {
-            val weight = (it.calory.toFloatOrNull() ?: 0f)
-            sum += weight
+            val calories = (it.calory.toFloatOrNull() ?: 0f)
+            sum += calories
             sum
         }
     }

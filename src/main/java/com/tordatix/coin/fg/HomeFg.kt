@@ -39,16 +39,16 @@ class HomeFg : BaseMVVMFragment<FgHomeBinding,HomeVM>() {
 
     override fun onResume() {
         super.onResume()
-        // Must run before dixWeightLast: when logged out, dixWeightLast returns early, so the demo
-        // message written here stays. The budget is worked out first, each time, as the demo 4000 or
-        // a sign-in may have changed it since.
+        // Must run before compareWithLastWeight: when logged out, compareWithLastWeight returns
+        // early, so the demo message written here stays. The budget is worked out first, each time,
+        // as the demo 4000 or a sign-in may have changed it since.
         setKal()
         updateMealCalories()
-        dixWeightLast()
+        compareWithLastWeight()
     }
 
     //对比昨天体重
-    private fun dixWeightLast() {
+    private fun compareWithLastWeight() {
         if (!BasicUtil.isLogin()){
             return
         }

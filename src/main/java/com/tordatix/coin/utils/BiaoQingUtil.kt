@@ -52,12 +52,12 @@ class BiaoQingUtil {
                         if (res.code == 200) {
                             // A null or empty list calls nothing.
                             res.res?.takeIf { it.isNotEmpty() }?.let {
-                                val res = 0 until it.size
+                                val indices = 0 until it.size
                                 // A random index from 0 until size. If the chosen entry is null,
                                 // the callback is skipped.
-                                res.random().let {
-                                    it1 ->
-                                    it[it1]?.let {
+                                indices.random().let {
+                                    index ->
+                                    it[index]?.let {
                                         callback(it)
                                     }
                                 }

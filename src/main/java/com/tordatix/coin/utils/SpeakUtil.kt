@@ -25,9 +25,9 @@ object SpeakUtil {
     val voiceSize: MutableLiveData<Int> =
         MutableLiveData<Int>().apply {
             // Defaults to 50 when nothing is stored yet.
-            value =spGetInt(SpConstant.KEY_VOCE_SIZE,50)
+            value =spGetInt(SpConstant.KEY_VOICE_SIZE,50)
             observeForever{
-                spPutInt(SpConstant.KEY_VOCE_SIZE,it)
+                spPutInt(SpConstant.KEY_VOICE_SIZE,it)
             }
         }
 
@@ -47,9 +47,9 @@ object SpeakUtil {
      */
     val speakerName: MutableLiveData<String> =
         MutableLiveData<String>().apply {
-            value =spGetString(SpConstant.KEY_SPEAKER_NAM,"温柔男声")
+            value =spGetString(SpConstant.KEY_SPEAKER_NAME,"温柔男声")
             observeForever{
-                spPutString(SpConstant.KEY_SPEAKER_NAM,it)
+                spPutString(SpConstant.KEY_SPEAKER_NAME,it)
             }
         }
 

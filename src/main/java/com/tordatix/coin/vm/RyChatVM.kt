@@ -239,7 +239,7 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
         actionScrollLast()
     }
     // 刷新消息列表
-    fun refresh(bool: Boolean = false, action: (() -> Unit)? = null) {
+    fun refresh(scrollToLast: Boolean = false, action: (() -> Unit)? = null) {
         val currentData = data.value
         val earliestTime = if (currentData.isNullOrEmpty()) {
             System.currentTimeMillis()
@@ -260,8 +260,8 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
         }
         val newList = data.value ?: emptyList()
         updateShowTime(newList)
-        KLog.i("是否刷新到最后一条:$bool")
-        if (bool) {
+        KLog.i("是否刷新到最后一条:$scrollToLast")
+        if (scrollToLast) {
             actionScrollLast()
         }
         // Runs even when no older records were found.
@@ -311,8 +311,8 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
         old.content == new.content
 
     /**
-     * This must be set before any add method or refresh(true) runs. The refresh in init uses bool
-     * = false and never reads it.
+     * This must be set before any add method or refresh(true) runs. The refresh in init uses
+     * scrollToLast = false and never reads it.
      */
     lateinit var actionScrollLast: () -> Unit
 }

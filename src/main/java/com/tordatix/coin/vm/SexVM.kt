@@ -14,7 +14,7 @@ class SexVM : BaseViewModel() {
 
     fun clickSex(boy: Boolean) {
         isBoy.value = boy
-        // Writes the same 1/0 encoding that line 10 reads.
+        // Writes the same 1/0 encoding that isBoy reads.
         UserInfoUtil.sex.value = if (boy) 1 else 0
     }
 }

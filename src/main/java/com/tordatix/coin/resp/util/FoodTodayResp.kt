@@ -88,11 +88,11 @@ class FoodTodayResp {
         fun getDayTotalKal(date: String): Double {
             // Covers meal types 1–4 only. Each meal total is parsed back from its two-decimal
             // string, so meals are rounded before they are added together.
-            val a = getDayTotalCalories(date, KalType.BREAKFAST).toDoubleOrNull()?:0.00
-            val b = getDayTotalCalories(date, KalType.LUNCH).toDoubleOrNull()?:0.00
-            val c = getDayTotalCalories(date, KalType.DINNER).toDoubleOrNull()?:0.00
-            val d = getDayTotalCalories(date, KalType.EXTRA_MEAL).toDoubleOrNull()?:0.00
-            return (a+b+c+d)
+            val breakfast = getDayTotalCalories(date, KalType.BREAKFAST).toDoubleOrNull()?:0.00
+            val lunch = getDayTotalCalories(date, KalType.LUNCH).toDoubleOrNull()?:0.00
+            val dinner = getDayTotalCalories(date, KalType.DINNER).toDoubleOrNull()?:0.00
+            val extraMeal = getDayTotalCalories(date, KalType.EXTRA_MEAL).toDoubleOrNull()?:0.00
+            return (breakfast+lunch+dinner+extraMeal)
         }
 
         // 今天某一餐中的数据

@@ -26,13 +26,13 @@ object UserInfoUtil {
     private const val KEY_USER_INFO_HEIGHT = "key_user_info_height"
 
     // 当前体重
-    private const val KEY_USER_INFO_WIDGET = "key_user_info_widget"
+    private const val KEY_USER_INFO_WEIGHT = "key_user_info_widget"
 
     // 初始体重
-    private const val KEY_USER_INFO_WIDGET_FIRST = "key_user_info_widget_first"
+    private const val KEY_USER_INFO_WEIGHT_FIRST = "key_user_info_widget_first"
 
     // 目标体重
-    private const val KEY_USER_INFO_TAR_WIDGET = "key_user_info_target_widget"
+    private const val KEY_USER_INFO_TARGET_WEIGHT = "key_user_info_target_widget"
 
     /**
      * The constructor value is replaced at once by the stored one. observeForever gets the current
@@ -66,21 +66,21 @@ object UserInfoUtil {
         }
     }
     val weight = MutableLiveData<Float>(65f).apply {
-        this.value = spGetFloat(KEY_USER_INFO_WIDGET, 65f)
+        this.value = spGetFloat(KEY_USER_INFO_WEIGHT, 65f)
         this.observeForever {
-            spPutFloat(KEY_USER_INFO_WIDGET, it)
+            spPutFloat(KEY_USER_INFO_WEIGHT, it)
         }
     }
     val firstWeight = MutableLiveData<Float>(65f).apply {
-        this.value = spGetFloat(KEY_USER_INFO_WIDGET_FIRST, 65f)
+        this.value = spGetFloat(KEY_USER_INFO_WEIGHT_FIRST, 65f)
         this.observeForever {
-            spPutFloat(KEY_USER_INFO_WIDGET_FIRST, it)
+            spPutFloat(KEY_USER_INFO_WEIGHT_FIRST, it)
         }
     }
     val targetWeight = MutableLiveData<Float>(50f).apply {
-        this.value = spGetFloat(KEY_USER_INFO_TAR_WIDGET, 50f)
+        this.value = spGetFloat(KEY_USER_INFO_TARGET_WEIGHT, 50f)
         this.observeForever {
-            spPutFloat(KEY_USER_INFO_TAR_WIDGET, it)
+            spPutFloat(KEY_USER_INFO_TARGET_WEIGHT, it)
         }
     }
 

@@ -9,9 +9,9 @@ class CollectSportUtil {
          * Deletes every row with this foodId, so duplicates left by repeated update calls all go.
          */
         fun remove(foodId: String) {
-            val collectFoodDBList =
+            val collectSportDBList =
                 LitePal.where("foodId = ?", foodId).find(CollectSportDB::class.java)
-            for (collectDB: CollectSportDB in collectFoodDBList) {
+            for (collectDB: CollectSportDB in collectSportDBList) {
                 collectDB.delete()
             }
         }
@@ -23,10 +23,10 @@ class CollectSportUtil {
         fun getList(): List<CollectSportDB>? {
             return LitePal.findAll(CollectSportDB::class.java)
         }
-        fun update(foodId: String,name: String,bodyWeight: String?,caloryPerMin: String,color: String,icon:String,type: Int,calory: String){
+        fun update(foodId: String,name: String,cover: String?,caloryPerMin: String,color: String,icon:String,durationMinutes: Int,calory: String){
             // Always inserts; an existing row with the same foodId is not replaced.
-            val collectFoodDB =  CollectSportDB(foodId, name, bodyWeight, caloryPerMin, color, icon, type, calory)
-            collectFoodDB.save()
+            val collectSportDB =  CollectSportDB(foodId, name, cover, caloryPerMin, color, icon, durationMinutes, calory)
+            collectSportDB.save()
         }
     }
 }

@@ -25,8 +25,8 @@ class KalUtil {
             eat_volume_kcal: String,
             name: String,
         ) {
-            // Food records always store takeAmount 1.0, with empty runActu, eatTime, icon and
-            // runAi.
+            // Food records always store takeAmount 1.0, with empty unitCalories, eatTime, icon and
+            // aiJson.
             insert(
                 type, 1.0, "",
                 eat_volume_kcal,
@@ -48,15 +48,15 @@ class KalUtil {
             eat_volume_kcal: String,
             foodID:String,
             name:String,
-            foodAi:String
+            aiJson:String
         ) {
-            // AI records keep the AI text in the runAi field and set isAi.
+            // AI records keep the AI text in the aiJson field and set isAi.
             insert(
                 type, 1.0, "",
                 eat_volume_kcal,
                 name,
                 "", foodID,
-                "",foodAi,true
+                "",aiJson,true
             )
         }
 
@@ -74,12 +74,12 @@ class KalUtil {
             name: String,
             exercise_volume_kcal: String,
             shortTime: String,
-            runActu: String,
+            color: String,
             icon: String,
         ) {
             // Sport records use type 5 and store shortTime in the eatTime field.
             insert(
-                KalType.MOTION, 1.0, runActu,
+                KalType.MOTION, 1.0, color,
                 exercise_volume_kcal,
                 name,
                 shortTime, foodId,
@@ -102,14 +102,14 @@ class KalUtil {
             exercise_volume_kcal: String,
             shortTime: String,
             icon: String,
-            runAi: String,
+            aiJson: String,
         ) {
             insert(
                 KalType.MOTION, 1.0, "",
                 exercise_volume_kcal,
                 name,
                 shortTime, foodId,
-                icon,runAi,true
+                icon,aiJson,true
             )
         }
 
@@ -117,13 +117,13 @@ class KalUtil {
         private fun insert(
             @KalType type: Int,
             takeAmount: Double,
-            runActu:String,
+            unitCalories:String,
             eat_volume_kcal: String,
             foodName: String,
             eatTime: String,
             foodId: String,
             icon:String,
-            runAi:String,
+            aiJson:String,
             isAi:Boolean
         ) {
             val kalDB =
@@ -132,13 +132,13 @@ class KalUtil {
                     type,
                     isAi,
                     takeAmount,
-                    runActu,
+                    unitCalories,
                     eat_volume_kcal,
                     foodName,
                     icon,
                     foodId,
                     eatTime,
-                    runAi,
+                    aiJson,
                     System.currentTimeMillis()
                 )
             kalDB.save()
@@ -163,17 +163,17 @@ class KalUtil {
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)
             calendar.set(Calendar.MILLISECOND, 0)
-            val startInMIllis = calendar.timeInMillis
+            val startInMillis = calendar.timeInMillis
             // The end is 23:59:59.999 of the same day, so together with the inclusive bounds the
             // range covers the whole local day. No millisecond is left out.
             calendar.set(Calendar.HOUR_OF_DAY, 23)
             calendar.set(Calendar.MINUTE, 59)
             calendar.set(Calendar.SECOND, 59)
             calendar.set(Calendar.MILLISECOND, 999)
-            val endInMIllis = calendar.timeInMillis
+            val endInMillis = calendar.timeInMillis
             queryArray[1] = type.toString()
-            queryArray[2] = "$startInMIllis"
-            queryArray[3] = "$endInMIllis"
+            queryArray[2] = "$startInMillis"
+            queryArray[3] = "$endInMillis"
 
             // The spread passes the array as the clause plus its arguments.
             return LitePal.where(*queryArray).find(KalDB::class.java)
@@ -205,17 +205,17 @@ class KalUtil {
                 calendar.set(Calendar.MINUTE, 0)
                 calendar.set(Calendar.SECOND, 0)
                 calendar.set(Calendar.MILLISECOND, 0)
-                val startInMIllis = calendar.timeInMillis
+                val startInMillis = calendar.timeInMillis
 
                 calendar.set(Calendar.HOUR_OF_DAY, 23)
                 calendar.set(Calendar.MINUTE, 59)
                 calendar.set(Calendar.SECOND, 59)
                 calendar.set(Calendar.MILLISECOND, 999)
-                val endInMIllis = calendar.timeInMillis
+                val endInMillis = calendar.timeInMillis
 
                 queryArray[1] = type.toString()
-                queryArray[2] = "$startInMIllis"
-                queryArray[3] = "$endInMIllis"
+                queryArray[2] = "$startInMillis"
+                queryArray[3] = "$endInMillis"
                 return LitePal.where(*queryArray).find(KalDB::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -224,13 +224,13 @@ class KalUtil {
         }
 
 
-        fun deleteById(idUnique: Long): Boolean {
+        fun deleteById(id: Long): Boolean {
 
             // LitePal.delete returns the count of removed rows, so false means no record had this
             // id.
             return LitePal.delete(
                 KalDB::class.java,
-                idUnique
+                id
             ) > 0
         }
     }

@@ -6,10 +6,10 @@ package com.tordatix.coin.tts.constant
  */
 class SpConstant {
     companion object {
-        const val KEY_VOCE_SIZE = "model-ai-speaker.KEY_VOCE_SIZE"
+        const val KEY_VOICE_SIZE = "model-ai-speaker.KEY_VOCE_SIZE"
 
         const val KEY_SPEAKER_SIZE = "model-ai-speaker.KEY_SPEAKER_SIZE"
-        const val KEY_SPEAKER_NAM = "model-ai-speaker.name"
+        const val KEY_SPEAKER_NAME = "model-ai-speaker.name"
 
         /**
          * 是否打开语音

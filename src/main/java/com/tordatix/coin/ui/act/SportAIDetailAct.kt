@@ -76,14 +76,14 @@ class SportAIDetailAct : BaseMVVMActivity<ActSportDetailAiBinding, SportDetailVM
         // Masking the sign bit keeps the hash non-negative, so the modulo is a valid index. For
         // example, -5 becomes 2147483643. The same name always maps to the same color.
         // backgroundColors must not be empty.
-        var hash = (name.hashCode() and Int.MAX_VALUE)
-        hash %= DefHealthColor.backgroundColors.size
-        binding.cornerText.setBackgroundColor(DefHealthColor.backgroundColors[hash])
+        var colorIndex = (name.hashCode() and Int.MAX_VALUE)
+        colorIndex %= DefHealthColor.backgroundColors.size
+        binding.cornerText.setBackgroundColor(DefHealthColor.backgroundColors[colorIndex])
         binding.cornerText.text = nameFirst
 
         // The same index is used for textColors, so that list must be at least as long as
         // backgroundColors.
-        binding.cornerText.setTextColor(DefHealthColor.textColors[hash])
+        binding.cornerText.setTextColor(DefHealthColor.textColors[colorIndex])
     }
 
     override fun doDataBind() {

@@ -85,8 +85,8 @@ class SportDetailAct : BaseMVVMActivity<ActSportDetailBinding, SportDetailVM>() 
         binding.foodImage.setImageResource(imageId)
         // Drops the "#33" alpha prefix so the tint is the opaque hue, e.g. "#33FF8800" becomes
         // "#FF8800".
-        val replace = color.replace("#33", "#")
-        binding.foodImage.setColorFilter(Color.parseColor(replace))
+        val opaqueColor = color.replace("#33", "#")
+        binding.foodImage.setColorFilter(Color.parseColor(opaqueColor))
         binding.foodCaloryText.text = calory
         binding.timeText.text = time.toString()
         binding.timeUseText.text = "$time  分钟"

@@ -20,10 +20,10 @@ import router.RouterFacade
 @Route(path = "/sport/act")
 class SportTodayAct : BaseMVVMActivity<ActSportTodayBinding, DefaultVM>() {
 
-    private val rvFoodListAddVM = RvSportTodayListAddVM()
+    private val rvSportTodayListAddVM = RvSportTodayListAddVM()
 
     override fun doDataBind() {
-        binding.todayListVM = rvFoodListAddVM
+        binding.todayListVM = rvSportTodayListAddVM
     }
 
     override fun getContentViewId(): Int {
@@ -68,7 +68,7 @@ class SportTodayAct : BaseMVVMActivity<ActSportTodayBinding, DefaultVM>() {
 
     /*刷新适配器*/
     private fun setRyData() {
-        rvFoodListAddVM.diffUpdateData(
+        rvSportTodayListAddVM.diffUpdateData(
             KalUtil.getKalWithTodayDayAndType(KalType.MOTION).reversed()
         )
     }

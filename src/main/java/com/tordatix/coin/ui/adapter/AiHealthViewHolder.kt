@@ -14,14 +14,14 @@ class AiHealthViewHolder(private val binding: ItemHealthAiBinding) : RecyclerVie
         // The label shows at most the first 3 characters of the name.
         val labelName = item.name.take(3)
         // Stable color index derived from the name
-        val hashCode = (item.name.hashCode() and 0x7FFFFFFF) % DefHealthColor.backgroundColors.size
+        val colorIndex = (item.name.hashCode() and 0x7FFFFFFF) % DefHealthColor.backgroundColors.size
         binding.apply {
             // Masking the sign bit keeps the index non-negative when the hash code is negative.
-            labelView.setBackgroundColor(DefHealthColor.backgroundColors[hashCode])
+            labelView.setBackgroundColor(DefHealthColor.backgroundColors[colorIndex])
             labelView.text = labelName
             // textColors needs at least as many entries as backgroundColors, because both use this
             // index.
-            labelView.setTextColor(DefHealthColor.textColors[hashCode])
+            labelView.setTextColor(DefHealthColor.textColors[colorIndex])
             setVariable(CodeTableAlpha.data, item)
             executePendingBindings()
         }

@@ -23,7 +23,7 @@ class LogOutDialog {
 
                 ViewBindingAdapter.setOnClickAnim(binding.detailLayout) {
                     dialog?.dismiss()
-                    // Logout happens only from `llDetail`; cancelling closes the sheet without
+                    // Logout happens only from `detailLayout`; cancelling closes the sheet without
                     // side effects.
                     BasicUtil.logout()
                 }

@@ -24,7 +24,7 @@ class HeightFg : BaseMVVMFragment<FgHeightBinding, DefaultVM>() {
     // 从存储的身高值获取选中的身高
     override fun onViewCreated() {
         // A stored height is required here; the !! throws if UserInfoUtil.height is unset.
-        val num = UserInfoUtil.height.value!!.toInt()
+        val height = UserInfoUtil.height.value!!.toInt()
         KLog.i("当前的身高")
         // 1. 创建身高数据列表（120-200）
         val numbers = (120..200).toList()
@@ -35,7 +35,7 @@ class HeightFg : BaseMVVMFragment<FgHeightBinding, DefaultVM>() {
             setAdapter(adapter)
             setBannerGalleryEffect(120, 10) // 设置画廊效果
             //首次启动时的选中值
-            val initIndex = (num - 160) + adapter.selectedIndex + 1
+            val initIndex = (height - 160) + adapter.selectedIndex + 1
             binding.banner.setCurrentItem(initIndex, true)
             adapter.selectedIndex = initIndex - 1
             addOnPageChangeListener(object : OnPageChangeListener {

@@ -29,20 +29,20 @@ class TargetWeightFg : BaseMVVMFragment<FgTargetWeightBinding, DefaultVM>() {
 
     override fun doDataBind() {
 
-        binding.ruler.setOnCenterScaleListener { value, number ->
+        binding.ruler.setOnCenterScaleListener { _, scale ->
             // 处理中心刻度变化
-            binding.weightNum.text = number.toString()
-            UserInfoUtil.targetWeight.value = number.toFloat()
+            binding.weightNum.text = scale.toString()
+            UserInfoUtil.targetWeight.value = scale.toFloat()
             VibratorUtil.vibrate(10)
         }
         // Throws if targetWeight is unset. The initial text is the float form, such as "60.0",
         // while the listener later writes the integer form "60".
-        val float = UserInfoUtil.targetWeight.value!!.toFloat()
+        val targetWeight = UserInfoUtil.targetWeight.value!!.toFloat()
         // 程序设置当前刻度
         binding.ruler.post {
-            binding.ruler.setScale(float.toInt())
+            binding.ruler.setScale(targetWeight.toInt())
         }
-        binding.weightNum.text = float.toString()
+        binding.weightNum.text = targetWeight.toString()
 
     }
 

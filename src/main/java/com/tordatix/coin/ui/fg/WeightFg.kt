@@ -19,18 +19,18 @@ class WeightFg : BaseMVVMFragment<FgWeightBinding, DefaultVM>() {
     override fun getContentViewId(): Int = R.layout.fg_weight
 
     override fun onViewCreated() {
-        binding.rulerView.setOnCenterScaleListener { view, value ->
+        binding.rulerView.setOnCenterScaleListener { _, value ->
             select = value.toFloat()
             binding.weightText.text = value.toString()
             UserInfoUtil.firstWeight.value = select
             VibratorUtil.vibrate(10L)
         }
         // Starts from the stored initial weight, which the listener above writes back.
-        val w = UserInfoUtil.firstWeight.value!!
+        val firstWeight = UserInfoUtil.firstWeight.value!!
         // The scale is set through post, so it runs from the view's queue after onViewCreated
         // returns.
         binding.rulerView.post {
-            binding.rulerView.setScale(w.toInt())
+            binding.rulerView.setScale(firstWeight.toInt())
         }
     }
 

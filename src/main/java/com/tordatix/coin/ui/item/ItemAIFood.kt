@@ -59,12 +59,12 @@ class ItemAIFood :
                     LinearLayoutManager(viewDataBinding.ryFood.context)
             }
             // A fresh pool is used unless the host context provides a shared one.
-            var sPool=RecyclerView.RecycledViewPool()
+            var pool=RecyclerView.RecycledViewPool()
             val current = viewHolder.itemView.context
             if (current is RyChatVMProvider) {
-                sPool = current.aiFoodViewPool
+                pool = current.aiFoodViewPool
             }
-            viewDataBinding.ryFood.setRecycledViewPool(sPool)
+            viewDataBinding.ryFood.setRecycledViewPool(pool)
             var adapter = viewDataBinding.ryFood.adapter
             // The adapter is reused across rebinds and is only replaced when it is missing or of
             // another type.

@@ -58,13 +58,13 @@ class ItemAIHearth :
                 viewDataBinding.ryFood.layoutManager =
                     LinearLayoutManager(viewDataBinding.ryFood.context)
             }
-            var sPool=RecyclerView.RecycledViewPool()
+            var pool=RecyclerView.RecycledViewPool()
             val current = viewHolder.itemView.context
             // Takes the same host pool the food card uses.
             if (current is RyChatVMProvider) {
-                sPool = current.aiFoodViewPool
+                pool = current.aiFoodViewPool
             }
-            viewDataBinding.ryFood.setRecycledViewPool(sPool)
+            viewDataBinding.ryFood.setRecycledViewPool(pool)
             val adapterFood = viewDataBinding.ryFood.adapter
             // An existing AiHealthAdapter is kept. Otherwise a new one is created and attached.
             val adapter = if (adapterFood is AiHealthAdapter) {

@@ -25,14 +25,14 @@ class ItemSportAI : ItemTypeBinderBase<KalDB>(BindingVariables.item , R.layout.i
 
     override fun onBindViewHolder(viewDataBinding: ViewDataBinding, position: Int, data: KalDB, viewHolder: DiffAdapter.ViewHolder) {
         if (viewDataBinding !is ItemSportDetailAiBinding) return
-        val t = data.name.take(3)
+        val label = data.name.take(3)
         // Masking with Int.MAX_VALUE clears the sign bit, so a negative hashCode still gives an
         // in-range index (e.g. -5 becomes 2147483643). The same name always gets the same color
         // pair.
         val colorIndex = (data.name.hashCode() and Int.MAX_VALUE) % DefHealthColor.backgroundColors.size
         viewDataBinding.unitView.setBackgroundColor(DefHealthColor.backgroundColors[colorIndex])
         // The badge shows at most the first three characters of the name.
-        viewDataBinding.unitView.setText(t)
+        viewDataBinding.unitView.setText(label)
         viewDataBinding.unitView.setTextColor(DefHealthColor.textColors[colorIndex])
 
         ViewBindingAdapter.setOnClickAnim(viewDataBinding.root) {
