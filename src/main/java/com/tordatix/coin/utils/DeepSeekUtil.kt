@@ -173,9 +173,9 @@ class DeepSeekUtil {
 
         suspend fun getAiType(
             info: String,
-            onResultType0: (String) -> Unit,
-            onResultType1: () -> Unit,
-            onResultType2: () -> Unit
+            onNormal: (String) -> Unit,
+            onFood: () -> Unit,
+            onHearth: () -> Unit
         ) {
             val request = HttpUtils.post(ApiConstant.DEEP_AI_NO_STREAM).addCommonHeard()
                 .addJson(
@@ -211,21 +211,21 @@ class DeepSeekUtil {
                         // them.
                         when (json.type) {
                             0 -> {
-                                onResultType0(json.desc)
+                                onNormal(json.desc)
                             }
 
                             1 -> {
-                                onResultType1()
+                                onFood()
                             }
 
                             2 -> {
-                                onResultType2()
+                                onHearth()
                             }
                         }
                     } catch (e: Throwable) {
                         // If content cannot be parsed as ImageType, the raw content goes to
-                        // onResultType0 instead.
-                        onResultType0(content)
+                        // onNormal instead.
+                        onNormal(content)
                     }
                 }
             }
@@ -237,8 +237,8 @@ class DeepSeekUtil {
 
         suspend fun getAiTypeFromImage(
             imageUrl: String,
-            onResultType0: (String) -> Unit,
-            onResultType1: (String) -> Unit
+            onNormal: (String) -> Unit,
+            onFood: (String) -> Unit
         ) {
             val request = HttpUtils.post(ApiConstant.DEEP_AI_NO_STREAM).addCommonHeard()
                 .addJson(
@@ -263,7 +263,7 @@ class DeepSeekUtil {
                 KLog.i("请求成功:$it")
                 val content = it.choices?.firstOrNull()?.message?.content
                 // As in getAiType: missing content calls no callback, and content that cannot be
-                // parsed as ImageType goes to onResultType0 as it is.
+                // parsed as ImageType goes to onNormal as it is.
                 if (content.isNullOrEmpty()) return@onSuccess
                 val json = try {
                     o00Ooo_2.OooO0oo(
@@ -271,16 +271,16 @@ class DeepSeekUtil {
                         ImageType::class.java
                     )
                 } catch (e: Throwable) {
-                    return@onSuccess onResultType0(content)
+                    return@onSuccess onNormal(content)
                 }
                 // Types other than 0 and 1 call neither callback.
                 when (json.type) {
                     0 -> {
-                        onResultType0(json.desc)
+                        onNormal(json.desc)
                     }
 
                     1 -> {
-                        onResultType1(json.desc)
+                        onFood(json.desc)
                     }
                 }
             }
