@@ -13,7 +13,7 @@ import com.tordatix.model.meal.databinding.ItemMealDetailBinding
  * Handles items whose isAI is true. It pairs with ItemFoodNormal so each item matches exactly one
  * binder.
  */
-class ItemFoodAI(var type: Int) : BaseItemFood(type) {
+class ItemFoodAI(foodType: Int) : BaseItemFood(foodType) {
     override fun canBinder(position: Int, data: FoodInfo): Boolean {
         return data.isAI
     }

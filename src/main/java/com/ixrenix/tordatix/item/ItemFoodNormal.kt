@@ -9,7 +9,7 @@ import com.tordatix.databinding.view.ViewBindingAdapter
 import com.tordatix.model.meal.databinding.ItemMealDetailBinding
 import com.tordatix.utils.startAct
 
-class ItemFoodNormal(var type: Int) : BaseItemFood(type) {
+class ItemFoodNormal(foodType: Int) : BaseItemFood(foodType) {
     override fun canBinder(position: Int, data: FoodInfo): Boolean {
         return !data.isAI
     }
