@@ -9,6 +9,3 @@ fun ChatDto.convertDb() : ChatDB = ChatDB(this.id,this.status,this.content,this.
  * showTime and timeLabel are not passed, so every converted DTO starts with false and null.
  */
 fun ChatDB.convertDto() : ChatDto = ChatDto(this.id,this.status,this.isSave,this.content, this.time)
-
-@JvmName("convertDbOf")
-fun convertDb(dto: ChatDto): ChatDB = dto.convertDb()

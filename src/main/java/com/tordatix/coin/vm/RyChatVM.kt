@@ -99,7 +99,7 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
         // Labels are recalculated over the whole list after every add.
         updateShowTime(currentList)
         // 保存到数据库
-        val db = convertDb(item)
+        val db = item.convertDb()
         db.save()
         actionScrollLast()
     }
@@ -114,7 +114,7 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
         diffAddItem(item)
         val currentList = data.value ?: emptyList()
         updateShowTime(currentList)
-        convertDb(item).save()
+        item.convertDb().save()
         actionScrollLast()
     }
 
@@ -182,7 +182,7 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
                 diffAddItem(item)
                 val currentList = data.value ?: emptyList()
                 updateShowTime(currentList)
-                convertDb(item).save()
+                item.convertDb().save()
                 actionScrollLast()
             }
         }catch (t:Throwable){}
@@ -201,7 +201,7 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
             diffAddItem(item)
             val currentList = data.value ?: emptyList()
             updateShowTime(currentList)
-            item.id = convertDb(item).apply { save() }.id
+            item.id = item.convertDb().apply { save() }.id
             actionScrollLast()
         }catch (t:Throwable){
             KLog.e("出现异常:$t")
@@ -219,7 +219,7 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
             diffAddItem(item)
             val currentList = data.value ?: emptyList()
             updateShowTime(currentList)
-            item.id = convertDb(item).apply { save() }.id
+            item.id = item.convertDb().apply { save() }.id
             actionScrollLast()
         }catch (t:Throwable){
             KLog.e("出现异常:$t")
@@ -235,7 +235,7 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
         diffAddItem(item)
         val currentList = data.value ?: emptyList()
         updateShowTime(currentList)
-        convertDb(item).save()
+        item.convertDb().save()
         actionScrollLast()
     }
     // 刷新消息列表
