@@ -45,10 +45,10 @@ class ChartFg : BaseMVVMFragment<FgChartBinding,DefaultVM>() {
         binding.tvTotalCal.text = "${String.format("%.2f", FoodTodayResp.getDayTotalKal(selectedDateStr))}Kcal"
         
         // 生成不同类型的数据
-        val breakfastData = FoodTodayResp.getTodayFoodList(selectedDateStr, KalType.BREAKFAST).calculateCumulativeCalories()
-        val lunchData = FoodTodayResp.getTodayFoodList(selectedDateStr, KalType.LUNCH).calculateCumulativeCalories()
-        val dinnerData = FoodTodayResp.getTodayFoodList(selectedDateStr, KalType.DINNER).calculateCumulativeCalories()
-        val otherData = FoodTodayResp.getTodayFoodList(selectedDateStr, KalType.EXTRA_MEAL).calculateCumulativeCalories()
+        val breakfastData = FoodTodayResp.getDayFoodList(selectedDateStr, KalType.BREAKFAST).calculateCumulativeCalories()
+        val lunchData = FoodTodayResp.getDayFoodList(selectedDateStr, KalType.LUNCH).calculateCumulativeCalories()
+        val dinnerData = FoodTodayResp.getDayFoodList(selectedDateStr, KalType.DINNER).calculateCumulativeCalories()
+        val otherData = FoodTodayResp.getDayFoodList(selectedDateStr, KalType.EXTRA_MEAL).calculateCumulativeCalories()
 
         // Datasets draw in list order, so breakfast, listed last, is painted over the other three.
         val mealConfigs = listOf(

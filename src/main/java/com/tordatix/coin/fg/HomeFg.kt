@@ -69,7 +69,7 @@ class HomeFg : BaseMVVMFragment<FgHomeBinding,HomeVM>() {
     }
 
     private fun setKal() {
-        calories = viewModel.calculateIdealWeightAndCalories()
+        calories = viewModel.calculateDailyCalories()
         binding.cakTjView.setText("$calories kcal")
         // Both rings use the target as max, so their progress shares one scale.
         binding.proIn.setMax(calories.toFloat())

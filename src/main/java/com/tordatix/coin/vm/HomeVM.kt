@@ -19,7 +19,7 @@ class HomeVM : BaseViewModel() {
             .navigation()
     }
     //计算每日所需热量
-    fun calculateIdealWeightAndCalories(): Int {
+    fun calculateDailyCalories(): Int {
         val height = UserInfoUtil.height.value!! //身高cm
         val weight = UserInfoUtil.weight.value!! //体重kg
         val gender = UserInfoUtil.sex.value!!

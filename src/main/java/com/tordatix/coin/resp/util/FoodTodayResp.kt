@@ -97,10 +97,10 @@ class FoodTodayResp {
 
         // 今天某一餐中的数据
         fun getTodayFoodList(@KalType type:Int): List<FoodInfo> {
-            // Today's date from the device clock, in the same yyyy-MM-dd form that the date
-            // overload takes.
+            // Today's date from the device clock, in the same yyyy-MM-dd form that getDayFoodList
+            // takes.
             val date = time2Format(System.currentTimeMillis(), "yyyy-MM-dd")
-            return getTodayFoodList(date,type)
+            return getDayFoodList(date,type)
         }
 
         // 今天某顿饭总的热量
@@ -120,7 +120,7 @@ class FoodTodayResp {
         fun isTodayEmpty(@KalType type:Int) = KalUtil.getKalWithTodayDayAndType(type).isEmpty()
 
         // 某天的饮食记录数据
-        fun getTodayFoodList(date: String, @KalType type:Int): List<FoodInfo> {
+        fun getDayFoodList(date: String, @KalType type:Int): List<FoodInfo> {
             // 未登录添加模拟数据
             if (!BasicUtil.isLogin()) {
                 // Logged-out users get the fixed sample meals for any date. Types outside 1–4 give
