@@ -7,7 +7,8 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import androidx.core.content.ContextCompat
-import com.bumptech.glide.OooO0O0_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.tordatix.log.KLog
 import com.tordatix.utils.Utils
 import java.io.ByteArrayOutputStream
@@ -15,7 +16,6 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o0000Oo0.Oooo0_2
 
 /**
  * 图片压缩工具类
@@ -124,12 +124,12 @@ object ImageCompressUtil {
             }
             
             // 使用 Glide 加载图片
-            val bitmap = OooO0O0_2.OooOooo(Utils.getApp())
-                .OooOo0()
-                .OooO0O0(imageUri)
-                .OooOOoo(Oooo0_2.OooO0O0)
-                .o00000OO(true)
-                .o000OOO()
+            val bitmap = Glide.with(Utils.getApp())
+                .asBitmap()
+                .load(imageUri)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .submit()
                 .get()
             
             // 创建输出流

@@ -3,7 +3,7 @@ package com.tordatix.coin.resp.util.foodapi
 import android.content.Context
 import android.widget.ImageView
 
-import com.bumptech.glide.OooO0O0_2
+import com.bumptech.glide.Glide
 import com.tordatix.databinding.imageView.ImageViewBindingAdapter
 import com.tordatix.log.KLog
 
@@ -66,10 +66,10 @@ object FoodImageCacheUtil {
                 withContext(Dispatchers.IO) {
                     val localFile = getLocalImageFile(context, foodId)
                     // 使用Glide下载图片并保存到本地
-                    val future = OooO0O0_2.OooOooo(context)
-                        .OooOooO()
-                        .OooOOo0(imageUrl)
-                        .o000OOO()
+                    val future = Glide.with(context)
+                        .downloadOnly()
+                        .load(imageUrl)
+                        .submit()
                     // This blocks until the download completes, which is why it runs inside
                     // Dispatchers.IO.
                     val file = future.get()
