@@ -2,9 +2,9 @@ package com.ixrenix.tordatix.utils
 
 import com.tordatix.coin.resp.dto.FoodInfo
 
-import typeref.TypeCapture
+import com.google.gson.reflect.TypeToken
 
 /**
  * This subclass keeps the List<FoodInfo> type argument, so Gson gets the element type.
  */
-class FoodListTypeToken : TypeCapture<List<FoodInfo>>()
+class FoodListTypeToken : TypeToken<List<FoodInfo>>()

@@ -23,7 +23,7 @@ import com.tordatix.http.request.setLevel
 import com.tordatix.log.KLog
 import com.tordatix.utils.runUIThread
 import o00oOo00.o00Ooo_2
-import o00OOO.OooO00o_2
+import com.google.gson.reflect.TypeToken
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -189,7 +189,7 @@ class DeepSeekUtil {
                         ).body() ?: throw Throwable("request body is null")
                         HttpManager.gson.fromJson<DeepResultBean>(
                             body.string(),
-                            object : OooO00o_2<DeepResultBean>() {}.type
+                            object : TypeToken<DeepResultBean>() {}.type
                         )
                     }
                     request.deferred = deferred
@@ -252,7 +252,7 @@ class DeepSeekUtil {
                         ).body() ?: throw Throwable("request body is null")
                         HttpManager.gson.fromJson<DeepResultBean>(
                             body.string(),
-                            object : OooO00o_2<DeepResultBean>() {}.type
+                            object : TypeToken<DeepResultBean>() {}.type
                         )
                     }
                     request.deferred = deferred
@@ -449,7 +449,7 @@ class DeepSeekUtil {
             val result = runCatching {
                 HttpManager.gson.fromJson<BaseResponse<String>>(
                     body.string(),
-                    object : OooO00o_2<BaseResponse<String>>() {}.type
+                    object : TypeToken<BaseResponse<String>>() {}.type
                 )
             }
             result.onSuccess {

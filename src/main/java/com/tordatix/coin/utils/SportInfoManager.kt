@@ -3,7 +3,7 @@ package com.tordatix.coin.utils
 import android.content.Context
 import com.google.gson.Gson
 import com.tordatix.coin.resp.dto.SportInfo
-import o00OOO.OooO00o_2
+import com.google.gson.reflect.TypeToken
 
 object SportInfoManager {
     private var sportInfoMap: Map<String, SportInfo>? = null
@@ -15,7 +15,7 @@ object SportInfoManager {
                 .bufferedReader()
                 .use { it.readText() }
 
-            val listType = object : OooO00o_2<List<SportInfo>>() {}.type
+            val listType = object : TypeToken<List<SportInfo>>() {}.type
             val sportList = Gson().fromJson<List<SportInfo>>(jsonString, listType)
 
             // 将 List 映射为 Map<foodId, SportInfo>

@@ -18,7 +18,7 @@ import com.tordatix.http.utils.asRequestBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import reflect.GenericType
+import com.google.gson.reflect.TypeToken
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
@@ -164,14 +164,14 @@ inline fun <reified T> Response<ResponseBody>.asResponse(): Result<T> {
         ?: return Result.failure(Throwable("request body is null"))
     try {
         // A String target returns the raw body text. Any other target goes through Gson with a
-        // GenericType, so generic arguments such as List<Foo> survive.
+        // TypeToken, so generic arguments such as List<Foo> survive.
         val result = if (T::class.java.name == String::class.java.name) {
             responseBody.string() as T
         } else {
             val gson = HttpManager.gson
             gson.fromJson<T>(
                 responseBody.string(),
-                (object : GenericType<T>() {}).type
+                (object : TypeToken<T>() {}).type
             )
         }
         return Result.success(result)

@@ -2,7 +2,7 @@ package com.tordatix.core.request
 
 import com.tordatix.http.HttpManager
 import okhttp3.ResponseBody
-import reflect.GenericType
+import com.google.gson.reflect.TypeToken
 
 /** The body as [T]: its text when T is String, else parsed by Gson; a missing body throws. */
 inline fun <reified T> ResponseBody?.asClazz(): T {
@@ -10,6 +10,6 @@ inline fun <reified T> ResponseBody?.asClazz(): T {
     return if (T::class.java.name == String::class.java.name) {
         body.string() as T
     } else {
-        HttpManager.gson.fromJson(body.string(), (object : GenericType<T>() {}).type)
+        HttpManager.gson.fromJson(body.string(), (object : TypeToken<T>() {}).type)
     }
 }

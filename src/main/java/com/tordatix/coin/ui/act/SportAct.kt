@@ -10,7 +10,7 @@ import com.tordatix.coin.vm.SportVM
 import com.tordatix.databinding.view.ViewBindingAdapter
 import com.tordatix.model.sport.R
 import com.tordatix.model.sport.databinding.ActSportBinding
-import typeref.TypeReference
+import com.google.gson.reflect.TypeToken
 
 class SportAct : BaseMVVMActivity<ActSportBinding, SportVM>() {
 
@@ -38,7 +38,7 @@ class SportAct : BaseMVVMActivity<ActSportBinding, SportVM>() {
             val inputStream = context.assets.open(filePath)
             val jsonString =
                 inputStream.bufferedReader().use { it.readText() } // 读取 JSON 字符串
-            val type = object : TypeReference<List<SportInfo>>() {}.type // 获取 Type
+            val type = object : TypeToken<List<SportInfo>>() {}.type // 获取 Type
             Gson().fromJson(jsonString, type) // 解析 JSON
         } catch (e: Exception) {
             e.printStackTrace()

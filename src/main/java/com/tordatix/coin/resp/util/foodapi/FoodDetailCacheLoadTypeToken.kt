@@ -5,9 +5,9 @@ import com.tordatix.coin.resp.bean.food.FoodDetailBean
 
 import java.util.HashMap
 
-import o00OOO.OooO00o_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * 缓存Map的反序列化类型
  */
-internal class FoodDetailCacheLoadTypeToken : OooO00o_2<HashMap<String, BaseFoodBean<FoodDetailBean>>>()
+internal class FoodDetailCacheLoadTypeToken : TypeToken<HashMap<String, BaseFoodBean<FoodDetailBean>>>()

@@ -12,7 +12,7 @@ import com.tordatix.http.request.addParam
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class FoodResp {
 

@@ -1,4 +1,0 @@
-package typeref
-
-/** Another name for TypeCapture. */
-abstract class TypeReference<T> : TypeCapture<T>()
