@@ -3,7 +3,7 @@ package json
 import com.google.gson.Gson
 import java.lang.reflect.Type
 
-/** The app's Gson helper; JsonUtil, JsonHelper and o00oOo00.o00Ooo_2 are other names for it. */
+/** The app's Gson helper. */
 object GsonUtils {
     private val gson = Gson()
 

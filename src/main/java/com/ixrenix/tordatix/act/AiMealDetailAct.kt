@@ -17,7 +17,7 @@ import com.tordatix.model.meal.databinding.ActMealDetailAiBinding
 import com.tordatix.utils.toast
 import com.tordatix.viewmodel.DefaultVM
 import kotlin.jvm.JvmField
-import json.JsonUtil
+import json.GsonUtils
 
 @Route(path = "/mealDetail/act")
 class AiMealDetailAct : BaseMVVMActivity<ActMealDetailAiBinding, DefaultVM>() {
@@ -68,7 +68,7 @@ class AiMealDetailAct : BaseMVVMActivity<ActMealDetailAiBinding, DefaultVM>() {
         // A parse or binding failure is swallowed, so the views and chart keep their layout
         // defaults.
         runCatching {
-            val item = JsonUtil.fromJson(json, AiFoodItem::class.java)
+            val item = GsonUtils.fromJson(json, AiFoodItem::class.java)
             binding.apply {
                 tvFoodName.text = item.name
                 tvTotalCalories.text = "${item.total_calories}"

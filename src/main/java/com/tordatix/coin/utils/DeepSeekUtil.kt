@@ -22,7 +22,7 @@ import com.tordatix.http.request.addJson
 import com.tordatix.http.request.setLevel
 import com.tordatix.log.KLog
 import com.tordatix.utils.runUIThread
-import o00oOo00.o00Ooo_2
+import json.GsonUtils
 import com.google.gson.reflect.TypeToken
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -84,7 +84,7 @@ class DeepSeekUtil {
                             // below.
                             val data = line?.removePrefix("data:")?.trim()
                             if (data != "[DONE]" && !data.isNullOrEmpty()) {
-                                val json = o00Ooo_2.OooO0oo(
+                                val json = GsonUtils.fromJson(
                                     data,
                                     DeepResultBean::class.java
                                 )
@@ -150,7 +150,7 @@ class DeepSeekUtil {
                 messages = messages,
                 response_format = responseFormat
             )
-            return o00Ooo_2.OooOo0(deekInput)
+            return GsonUtils.toJson(deekInput)
         }
 
         /**
@@ -203,7 +203,7 @@ class DeepSeekUtil {
                 if (content != null && content.length > 0) {
                     KLog.i("ai 判断当前 type:$content")
                     try {
-                        val json = o00Ooo_2.OooO0oo(
+                        val json = GsonUtils.fromJson(
                             content,
                             ImageType::class.java
                         )
@@ -266,7 +266,7 @@ class DeepSeekUtil {
                 // parsed as ImageType goes to onNormal as it is.
                 if (content.isNullOrEmpty()) return@onSuccess
                 val json = try {
-                    o00Ooo_2.OooO0oo(
+                    GsonUtils.fromJson(
                         content,
                         ImageType::class.java
                     )
@@ -312,7 +312,7 @@ class DeepSeekUtil {
                 messages = messages,
                 response_format = responseFormat
             )
-            return o00Ooo_2.OooOo0(deekInput)
+            return GsonUtils.toJson(deekInput)
         }
 
         suspend fun getDeepSeekFood(

@@ -25,7 +25,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-import json.JsonUtil
+import json.GsonUtils
 
 import org.litepal.LitePal
 
@@ -171,7 +171,7 @@ class RyChatVM : MultipleRecyclerViewModel<ChatDto>() {
         try {
             // Only desc from the JSON is used. A null or empty desc adds nothing, and any parse or
             // load failure is dropped silently.
-            val aiFoodResult = JsonUtil.fromJson(content, AiFoodResult::class.java)
+            val aiFoodResult = GsonUtils.fromJson(content, AiFoodResult::class.java)
             if ((aiFoodResult.desc ?: "").isEmpty()) return
             BiaoQingUtil.getImage(aiFoodResult.desc ?: "") { gifPath ->
                 val item = ChatDto(

@@ -10,7 +10,7 @@ import com.tordatix.databinding.view.ViewBindingAdapter
 import com.tordatix.log.KLog
 import com.tordatix.model.ai.databinding.ItemFoodAiBinding
 
-import json.JsonHelper
+import json.GsonUtils
 
 import router.RouterFacade
 
@@ -34,7 +34,7 @@ class AiFoodAdapter : RecyclerView.Adapter<AiFoodViewHolder>() {
         // Opens the meal detail page with the item serialized as JSON
         ViewBindingAdapter.setOnClickAnim(holder.itemView) {
             // The item is converted to JSON only when the row is tapped, not when it is bound.
-            val foodJson = JsonHelper.toJson(data[position])
+            val foodJson = GsonUtils.toJson(data[position])
             KLog.i("食物详情:${foodJson}")
             // The detail page must read the item from the "json" extra under this same route.
             RouterFacade.getInstance().buildPostcard("/mealDetail/act").withString("json", foodJson).navigation()

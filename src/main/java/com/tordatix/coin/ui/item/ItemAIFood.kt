@@ -21,7 +21,7 @@ import com.tordatix.log.KLog
 import com.tordatix.model.ai.R
 import com.tordatix.model.ai.databinding.ItemChatAiFoodListBinding
 import com.tordatix.utils.toast
-import json.JsonUtil
+import json.GsonUtils
 
 /**
  * Binds chat messages whose status is 2. Their content must be JSON for an AiFoodResult, which
@@ -48,7 +48,7 @@ class ItemAIFood :
         if (viewDataBinding !is ItemChatAiFoodListBinding) return
         // A parse or bind failure is logged and clears what a recycled card showed before.
         try {
-            val bean = JsonUtil.fromJson(data.content, AiFoodResult::class.java)
+            val bean = GsonUtils.fromJson(data.content, AiFoodResult::class.java)
             viewDataBinding.emptyText.text = bean.total_calories.toString()+" 千卡"
             viewDataBinding.titleText.text = bean.comment
             // The layout manager is created only once. A recycled holder keeps its existing one.
@@ -97,7 +97,7 @@ class ItemAIFood :
                         it.total_calories.toString(),
                         FoodNameMappingUtil.getFoodId(it.name) ?: "",
                         it.name,
-                        JsonUtil.toJson(it)
+                        GsonUtils.toJson(it)
                     )
                 }
                 // The message is marked saved only after every item has been inserted.

@@ -20,7 +20,7 @@ import com.tordatix.log.KLog
 import com.tordatix.model.ai.R
 import com.tordatix.model.ai.databinding.ItemChatAiHearthListBinding
 import com.tordatix.utils.toast
-import json.JsonUtil
+import json.GsonUtils
 
 /**
  * Binds chat messages whose status is 4. Their content is parsed as the same AiFoodResult shape as
@@ -48,7 +48,7 @@ class ItemAIHearth :
         try {
             // Logs the raw JSON before parsing, so a bad payload can be seen in the log.
             KLog.i("json:"+data.content)
-            val bean = JsonUtil.fromJson(data.content, AiFoodResult::class.java)
+            val bean = GsonUtils.fromJson(data.content, AiFoodResult::class.java)
             viewDataBinding.calCountText.text = bean.total_calories.toString()+" 千卡"
             viewDataBinding.titleText.text = bean.comment
 
@@ -99,7 +99,7 @@ class ItemAIHearth :
                         it.total_calories.toString(),
                         it.quantity.toString(),
                         it.image_url ?: "",
-                        JsonUtil.toJson(it)
+                        GsonUtils.toJson(it)
                     )
                 }
                 ChatUtil.updateSaveStatus(data.id)

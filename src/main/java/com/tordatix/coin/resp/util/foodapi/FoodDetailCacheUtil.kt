@@ -10,7 +10,7 @@ import com.tordatix.log.KLog
 import java.lang.reflect.Type
 import java.util.concurrent.ConcurrentHashMap
 
-import o00oOo00.o00Ooo_2
+import json.GsonUtils
 
 /**
  * 食物详情缓存工具类
@@ -44,7 +44,7 @@ object FoodDetailCacheUtil {
                 // The token subclass keeps the full generic map type at runtime, which a plain
                 // class literal would erase.
                 val type: Type = FoodDetailCacheLoadTypeToken().type
-                val loaded = o00Ooo_2.OooO(json, type) as HashMap<String, BaseFoodBean<FoodDetailBean>>?
+                val loaded: HashMap<String, BaseFoodBean<FoodDetailBean>>? = GsonUtils.fromJson(json, type)
                 if (loaded != null) {
                     // A successful load replaces memory contents. A null result or an exception
                     // leaves memory unchanged.
@@ -67,7 +67,7 @@ object FoodDetailCacheUtil {
             val type: Type = FoodDetailCacheSaveTypeToken().type
             // Each save serializes the whole map, so a save costs time in proportion to the number
             // of cached entries.
-            val json = o00Ooo_2.OooOo0O(HashMap(cache), type)
+            val json = GsonUtils.toJson(HashMap(cache), type)
             prefs.edit().putString(KEY_CACHE, json).apply()
             KLog.i("保存食物详情缓存到本地: ${cache.size} 条")
         } catch (e: Exception) {
