@@ -11,8 +11,8 @@ import com.tordatix.databinding.recyclerview.adapter.DiffAdapter
 import com.tordatix.databinding.recyclerview.item.ItemTypeBinderBase
 import com.tordatix.model.ai.R
 import com.tordatix.model.ai.databinding.ItemChatUserImageBinding
-import imagetransform.RoundCornerTransform
-import imageoptions.ImageRequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import app.codes.alpha.CodeTableAlpha
 
 class ItemUserImage : ItemTypeBinderBase<ChatDto>(CodeTableAlpha.item , R.layout.item_chat_user_image) {
@@ -49,7 +49,7 @@ class ItemUserImage : ItemTypeBinderBase<ChatDto>(CodeTableAlpha.item , R.layout
         Glide.with(viewDataBinding.imageView.context)
             .load(data.content)
             .apply(
-                ImageRequestOptions.bitmapTransform(RoundCornerTransform(radiusInPx))
+                RequestOptions.bitmapTransform(RoundedCorners(radiusInPx))
             )
             .into(viewDataBinding.imageView)
     }
