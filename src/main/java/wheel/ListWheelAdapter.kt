@@ -2,8 +2,8 @@ package wheel
 
 import com.contrarywind.adapter.WheelAdapter
 
-/** A WheelView adapter over a list; adapter.ListWheelAdapter is another name for it. */
-open class ListWheelAdapter<T>(private val items: List<T>) : WheelAdapter<T> {
+/** A WheelView adapter over a list. */
+class ListWheelAdapter<T>(private val items: List<T>) : WheelAdapter<T> {
     override fun getItemsCount(): Int = items.size
 
     override fun getItem(index: Int): T = items[index]

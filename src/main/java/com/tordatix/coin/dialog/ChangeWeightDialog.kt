@@ -1,6 +1,6 @@
 package com.tordatix.coin.dialog
 
-import adapter.ListWheelAdapter
+import wheel.ListWheelAdapter
 import android.graphics.Color
 import androidx.fragment.app.FragmentActivity
 import com.contrarywind.view.WheelView
