@@ -40,9 +40,9 @@ class ChartTouchTest {
         touch(MotionEvent.ACTION_UP, 0f, 100f)
 
         val released = chart.rotationAngle
-        assertTrue("a clockwise fling", chart.listener.OooOOo > 0f)
+        assertTrue("a clockwise fling", chart.listener.mDecelerationAngularVelocity > 0f)
         var frames = 0
-        while (chart.listener.OooOOo != 0f && frames < 1000) {
+        while (chart.listener.mDecelerationAngularVelocity != 0f && frames < 1000) {
             ShadowSystemClock.advanceBy(Duration.ofMillis(16))
             chart.computeScroll()
             frames++

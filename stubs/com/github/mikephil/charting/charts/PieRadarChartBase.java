@@ -35,7 +35,7 @@ public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<?
     /** Runs one frame of a fling that is running out. */
     @Override
     public void computeScroll() {
-        mChartTouchListener.OooO();
+        mChartTouchListener.computeScroll();
     }
 
     public void setRotationAngle(float angle) {

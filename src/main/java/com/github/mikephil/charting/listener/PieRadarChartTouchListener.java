@@ -9,8 +9,8 @@ import com.github.mikephil.charting.charts.PieRadarChartBase;
 
 import java.util.ArrayList;
 
-import chartutils.ChartPoint;
-import chartutils.ChartUtils;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Touch-listener for the PieChart.
@@ -20,28 +20,28 @@ public class PieRadarChartTouchListener extends ChartTouchListener<PieRadarChart
     /**
      * Position of the last ACTION_DOWN, used to tell when a move passes the 8dp rotate threshold.
      */
-    public ChartPoint OooOOO = ChartPoint.obtain(0, 0);
+    public MPPointF mTouchStartPoint = MPPointF.getInstance(0, 0);
 
     /**
      * the angle where the dragging started
      */
-    public float OooOOOO = 0f;
+    public float mStartAngle = 0f;
 
     /**
-     * Angle samples for the fling velocity. OooOO0O keeps about the last second of them, and never
+     * Angle samples for the fling velocity. sampleVelocity keeps about the last second of them, and never
      * fewer than two.
      */
-    public ArrayList<OooO00o_2> OooOOOo = new ArrayList<>();
+    public ArrayList<AngularVelocitySample> _velocitySamples = new ArrayList<>();
 
     /**
-     * Animation time of the last deceleration frame, read only while OooOOo is nonzero.
+     * Animation time of the last deceleration frame, read only while mDecelerationAngularVelocity is nonzero.
      */
-    public long OooOOo0 = 0;
+    public long mDecelerationLastTime = 0;
 
     /**
      * Fling velocity in degrees per second; 0 means no fling is running.
      */
-    public float OooOOo = 0.f;
+    public float mDecelerationAngularVelocity = 0.f;
 
     public PieRadarChartTouchListener(PieRadarChartBase<?> chart) {
         super(chart);
@@ -50,25 +50,25 @@ public class PieRadarChartTouchListener extends ChartTouchListener<PieRadarChart
     /**
      * Advances the decelerating rotation by one animation frame.
      */
-    public void OooO() {
+    public void computeScroll() {
 
-        if (OooOOo == 0.f)
+        if (mDecelerationAngularVelocity == 0.f)
             return; // There's no point in continuing
 
-        long timeInterval = AnimationUtils.currentAnimationTimeMillis() - OooOOo0;
+        long timeInterval = AnimationUtils.currentAnimationTimeMillis() - mDecelerationLastTime;
 
         // Friction is applied once per frame. With a coefficient of 0.9, 100 becomes 90 deg/s, and
         // a 16 ms frame then turns the chart 1.44 degrees.
-        OooOOo *= mChart.getDragDecelerationFrictionCoef();
+        mDecelerationAngularVelocity *= mChart.getDragDecelerationFrictionCoef();
 
-        float degreesToTravel = OooOOo * (timeInterval / 1000.f);
-        OooOOo0 = OooOOo0 + timeInterval;
+        float degreesToTravel = mDecelerationAngularVelocity * (timeInterval / 1000.f);
+        mDecelerationLastTime = mDecelerationLastTime + timeInterval;
 
         mChart.setRotationAngle(mChart.getRotationAngle() + degreesToTravel);
 
         // Frames keep being posted until the speed drops below 0.001.
-        if (Math.abs(OooOOo) >= 0.001)
-            ChartUtils.postInvalidateOnAnimation(mChart);
+        if (Math.abs(mDecelerationAngularVelocity) >= 0.001)
+            Utils.postInvalidateOnAnimation(mChart);
         else
             stopDeceleration();
     }
@@ -77,50 +77,50 @@ public class PieRadarChartTouchListener extends ChartTouchListener<PieRadarChart
      * Returns the velocity of the chart
      */
     public final float calculateVelocity() {
-        if (OooOOOo.isEmpty()) {
+        if (_velocitySamples.isEmpty()) {
             return 0f;
         }
 
         // Use the two samples that are most distant apart to calculate velocity
 
-        OooO00o_2 first = OooOOOo.get(0);
-        OooO00o_2 last = OooOOOo.get(OooOOOo.size() - 1);
+        AngularVelocitySample first = _velocitySamples.get(0);
+        AngularVelocitySample last = _velocitySamples.get(_velocitySamples.size() - 1);
 
         // Look for a sample that's closest to the latest velocity sample, but not the same, so we can deduce the direction
-        OooO00o_2 beforeLast = OooOOOo.get(OooOOOo.size() - 1);
+        AngularVelocitySample beforeLast = _velocitySamples.get(_velocitySamples.size() - 1);
         // If every sample has the same angle as last, beforeLast ends as the oldest sample and the
         // turn counts as clockwise.
-        for (int i = OooOOOo.size() - 1; i >= 0; i--) {
-            beforeLast = OooOOOo.get(i);
-            if (beforeLast.OooO0O0 != last.OooO0O0) {
+        for (int i = _velocitySamples.size() - 1; i >= 0; i--) {
+            beforeLast = _velocitySamples.get(i);
+            if (beforeLast.angle != last.angle) {
                 break;
             }
         }
 
-        float timeDelta = (last.OooO00o - first.OooO00o) / 1000.f;
+        float timeDelta = (last.time - first.time) / 1000.f;
 
         // Samples with equal timestamps would divide by zero, so 0.1 s is used.
         if (timeDelta == 0f)
             timeDelta = 0.1f;
 
         // Determine the turn direction (clock or counter-clock wise)
-        boolean clockwise = last.OooO0O0 >= beforeLast.OooO0O0;
+        boolean clockwise = last.angle >= beforeLast.angle;
         // A jump of more than 270 degrees means the touch crossed 0/360, so the direction is
         // reversed.
-        if (Math.abs(last.OooO0O0 - beforeLast.OooO0O0) > 270.0) {
+        if (Math.abs(last.angle - beforeLast.angle) > 270.0) {
             clockwise = !clockwise;
         }
 
         // Calculate the shortest distance between first and last angles
-        if (last.OooO0O0 - first.OooO0O0 > 180.0) {
+        if (last.angle - first.angle > 180.0) {
             // With first at 10 and last at 350, first becomes 370, giving a 20 degree arc rather
             // than 340.
-            first.OooO0O0 += 360.0;
-        } else if (first.OooO0O0 - last.OooO0O0 > 180.0) {
-            last.OooO0O0 += 360.0;
+            first.angle += 360.0;
+        } else if (first.angle - last.angle > 180.0) {
+            last.angle += 360.0;
         }
 
-        float velocity = Math.abs((last.OooO0O0 - first.OooO0O0) / timeDelta);
+        float velocity = Math.abs((last.angle - first.angle) / timeDelta);
 
         if (!clockwise) {
             velocity = -velocity;
@@ -136,7 +136,7 @@ public class PieRadarChartTouchListener extends ChartTouchListener<PieRadarChart
     public void setGestureStartAngle(float x, float y) {
         // Kept relative to the raw rotation, so later moves hold the grabbed point under the
         // finger.
-        OooOOOO = (float) mChart.getAngleForPoint(x, y)
+        mStartAngle = (float) mChart.getAngleForPoint(x, y)
                 - mChart.getRawRotationAngle();
     }
 
@@ -145,7 +145,7 @@ public class PieRadarChartTouchListener extends ChartTouchListener<PieRadarChart
      * the initial rotation angle
      */
     public void updateGestureRotation(float x, float y) {
-        mChart.setRotationAngle(mChart.getAngleForPoint(x, y) - OooOOOO);
+        mChart.setRotationAngle(mChart.getAngleForPoint(x, y) - mStartAngle);
     }
 
 
@@ -153,7 +153,7 @@ public class PieRadarChartTouchListener extends ChartTouchListener<PieRadarChart
      * Sets the deceleration-angular-velocity to 0
      */
     public void stopDeceleration() {
-        OooOOo = 0.f;
+        mDecelerationAngularVelocity = 0.f;
     }
 
     @Override
@@ -174,24 +174,24 @@ public class PieRadarChartTouchListener extends ChartTouchListener<PieRadarChart
                     startAction(event);
                     // A new touch cancels any running fling and starts a fresh sample set.
                     stopDeceleration();
-                    OooOO0();
+                    resetVelocity();
 
                     if (mChart.isDragDecelerationEnabled()) {
-                        OooOO0O(x, y);
+                        sampleVelocity(x, y);
                     }
                     setGestureStartAngle(x, y);
-                    OooOOO.x = x;
-                    OooOOO.y = y;
+                    mTouchStartPoint.x = x;
+                    mTouchStartPoint.y = y;
                     break;
 
                 case MotionEvent.ACTION_MOVE:
 
                     if (mChart.isDragDecelerationEnabled()) {
-                        OooOO0O(x, y);
+                        sampleVelocity(x, y);
                     }
 
                     if (mTouchMode == 0
-                            && distance(x, OooOOO.x, y, OooOOO.y) > ChartUtils.convertDpToPixel(8f)) {
+                            && distance(x, mTouchStartPoint.x, y, mTouchStartPoint.y) > Utils.convertDpToPixel(8f)) {
 
                         mLastGesture = ChartGesture.ROTATE;
                         mTouchMode = 6;
@@ -207,15 +207,15 @@ public class PieRadarChartTouchListener extends ChartTouchListener<PieRadarChart
                 case MotionEvent.ACTION_UP:
                     if (mChart.isDragDecelerationEnabled()) {
                         stopDeceleration();
-                        OooOO0O(x, y);
+                        sampleVelocity(x, y);
                         // calculate the velocity
-                        OooOOo = calculateVelocity();
+                        mDecelerationAngularVelocity = calculateVelocity();
 
                         // A zero velocity starts no fling; otherwise the clock is reset before the
                         // first frame.
-                        if (OooOOo != 0.f) {
-                            OooOOo0 = AnimationUtils.currentAnimationTimeMillis();
-                            ChartUtils.postInvalidateOnAnimation(mChart);
+                        if (mDecelerationAngularVelocity != 0.f) {
+                            mDecelerationLastTime = AnimationUtils.currentAnimationTimeMillis();
+                            Utils.postInvalidateOnAnimation(mChart);
                         }
                     }
                     mChart.enableScroll();
@@ -255,18 +255,18 @@ public class PieRadarChartTouchListener extends ChartTouchListener<PieRadarChart
         return true;
     }
 
-    public final void OooOO0() {
-        OooOOOo.clear();
+    public final void resetVelocity() {
+        _velocitySamples.clear();
     }
 
-    public final void OooOO0O(float x, float y) {
+    public final void sampleVelocity(float x, float y) {
         long currentTime = AnimationUtils.currentAnimationTimeMillis();
-        OooOOOo.add(new OooO00o_2(currentTime, mChart.getAngleForPoint(x, y)));
+        _velocitySamples.add(new AngularVelocitySample(currentTime, mChart.getAngleForPoint(x, y)));
 
         // Remove samples older than our sample time - 1 seconds
-        for (int i = 0, count = OooOOOo.size(); i < count - 2; i++) {
-            if (currentTime - OooOOOo.get(i).OooO00o > 1000) {
-                OooOOOo.remove(0);
+        for (int i = 0, count = _velocitySamples.size(); i < count - 2; i++) {
+            if (currentTime - _velocitySamples.get(i).time > 1000) {
+                _velocitySamples.remove(0);
                 i--;
                 count--;
             } else {
@@ -275,13 +275,13 @@ public class PieRadarChartTouchListener extends ChartTouchListener<PieRadarChart
         }
     }
 
-    public class OooO00o_2 {
-        public long OooO00o;
-        public float OooO0O0;
+    public class AngularVelocitySample {
+        public long time;
+        public float angle;
 
-        public OooO00o_2(long timestamp, float angle) {
-            this.OooO00o = timestamp;
-            this.OooO0O0 = angle;
+        public AngularVelocitySample(long time, float angle) {
+            this.time = time;
+            this.angle = angle;
         }
     }
 }

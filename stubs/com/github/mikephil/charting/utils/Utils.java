@@ -1,11 +1,10 @@
-// Part of the stand-in for MPAndroidChart (not served here), under the name the app's touch listener uses:
-// drawing helpers.
-package chartutils;
+// Part of the stand-in for MPAndroidChart (not served here): drawing helpers.
+package com.github.mikephil.charting.utils;
 
 import android.content.res.Resources;
 import android.view.View;
 
-public class ChartUtils {
+public class Utils {
     /** Redraws the view on the next animation frame. */
     public static void postInvalidateOnAnimation(View view) {
         view.postInvalidateOnAnimation();
