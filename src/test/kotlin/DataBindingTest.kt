@@ -1,5 +1,5 @@
 import android.view.LayoutInflater
-import binding.BindingVariableIds
+import binding.BR
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.rainy.ui.view.databinding.ViewSettingSwitchBinding
@@ -40,7 +40,7 @@ class DataBindingTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val row = DataBindingUtil.inflate<ViewSettingSwitchBinding>(
             LayoutInflater.from(activity), com.rainy.ui.view.R.layout.view_setting_switch, null, false)
-        row.setVariable(BindingVariableIds.title, "夜间模式")
+        row.setVariable(BR.title, "夜间模式")
         row.executePendingBindings()
         assertEquals("夜间模式", row.titleView.text.toString())
     }

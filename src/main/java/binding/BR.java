@@ -2,7 +2,7 @@ package binding;
 
 /**
  * Variable ids of the bindings: the app's one numbering, the table in com.tordatix.coin.DataBinderMapperImpl
- * (InnerBrLookup, 0 to 41), with numbers from 42 for the names it lacks. The other id holders point here.
+ * (InnerBrLookup, 0 to 41), with numbers from 42 for the names it lacks.
  */
 public class BR {
     public static final int _all = 0;
@@ -48,4 +48,5 @@ public class BR {
     public static final int util = settingUtil;
     public static final int priceVM = ryPriceVM;
     public static final int priceDTO = itemPrice;
+    public static final int vm = viewModel;
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.rainy.check.R;
 import com.rainy.check.in.view.vm.SignData;
 
-import checkbinding.CheckBR;
+import binding.BR;
 
 public class ItemSignVipBindingImpl extends ItemSignVipBinding  {
 
@@ -64,7 +64,7 @@ public class ItemSignVipBindingImpl extends ItemSignVipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (CheckBR.data == variableId) {
+        if (BR.data == variableId) {
             setData((SignData) variable);
         }
         else {

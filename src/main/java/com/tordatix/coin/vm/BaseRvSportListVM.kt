@@ -12,7 +12,7 @@ import com.tordatix.model.sport.databinding.ItemSportDetailBinding
 import com.tordatix.utils.startAct
 import com.tordatix.viewmodel.SingleRecyclerViewModel
 
-import binding.BindingVariables
+import binding.BR
 
 abstract class BaseRvSportListVM : SingleRecyclerViewModel<SportInfo>() {
 
@@ -32,7 +32,7 @@ abstract class BaseRvSportListVM : SingleRecyclerViewModel<SportInfo>() {
         return oldItem==newItem
     }
     override fun variableId(): Int {
-        return BindingVariables.item
+        return BR.sportInfo
     }
     override fun itemClick(position: Int, item: SportInfo) {
         super.itemClick(position, item)

@@ -14,7 +14,7 @@ import com.tordatix.databinding.view.ViewBindingAdapter
 import com.tordatix.model.vip.databinding.ItemPriceBinding
 import com.tordatix.utils.dp2px
 
-import vipbinding.VipVariableIds
+import binding.BR
 
 class RyPriceVM : PriceVM() {
 
@@ -59,5 +59,5 @@ class RyPriceVM : PriceVM() {
     }
 
     override fun setLayoutId(): Int = com.tordatix.model.vip.R.layout.item_price
-    override fun setVariableId(): Int = VipVariableIds.priceItem
+    override fun setVariableId(): Int = BR.priceDTO
 }

@@ -7,7 +7,7 @@ import com.tordatix.model.tts.R.mipmap
 import com.tordatix.utils.VibratorUtil
 import com.tordatix.viewmodel.SingleRecyclerViewModel
 
-import ttsbinding.TtsVariableIds
+import binding.BR
 
 open class RySpeakerVM : SingleRecyclerViewModel<SpeakerDTO>() {
 
@@ -43,7 +43,7 @@ open class RySpeakerVM : SingleRecyclerViewModel<SpeakerDTO>() {
 
     override fun layoutId(): Int = R.layout.item_speaker
 
-    override fun variableId(): Int = TtsVariableIds.speakerItem
+    override fun variableId(): Int = BR.speaker
 
     override fun diffContentHolder(old: SpeakerDTO, new: SpeakerDTO) =
         old.name.equals(new.name) && old.isSelect == new.isSelect && old.isVip == new.isVip

@@ -11,7 +11,7 @@ import com.tordatix.viewmodel.SingleRecyclerViewModel
 
 import androidx.databinding.ViewDataBinding
 
-import mealbinding.BR
+import binding.BR
 
 /**
  * 封装食物列表的VM
@@ -23,7 +23,7 @@ abstract class BaseRvNormalFoodListVM : SingleRecyclerViewModel<FoodInfo>() {
      */
     var foodType: Int = 0
     override fun layoutId(): Int = R.layout.item_meal_detail
-    override fun variableId(): Int = BR.item
+    override fun variableId(): Int = BR.foodInfo
     override fun diffContentHolder(oldItem: FoodInfo, newItem: FoodInfo): Boolean {
         // Rows count as unchanged whenever the ids match, so a change to any other field alone
         // does not rebind a row.

@@ -12,7 +12,7 @@ import com.rainy.ui.view.R;
 import com.tordatix.databinding.view.ViewBindingAdapter;
 import com.tordatix.ui.view.ktx.ImageKTX;
 
-import binding.BindingVariableIds;
+import binding.BR;
 
 /**
  * Binds six nullable variables onto the setting row. Each variable owns one dirty bit, and a view
@@ -50,7 +50,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariableIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 
@@ -60,7 +60,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.gone);
+        notifyPropertyChanged(BR.gone);
         super.requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.icon);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.backgroundColor);
+        notifyPropertyChanged(BR.backgroundColor);
         super.requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariableIds.titleColor);
+        notifyPropertyChanged(BR.titleColor);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -219,22 +219,22 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         // Unknown ids return false. A value of the wrong type throws ClassCastException from the
         // setter's cast.
         boolean variableSet = true;
-        if (BindingVariableIds.backgroundColor == variableId) {
+        if (BR.backgroundColor == variableId) {
             setBackgroundColor((Integer) variable);
         }
-        else if (BindingVariableIds.icon == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((Integer) variable);
         }
-        else if (BindingVariableIds.gone == variableId) {
+        else if (BR.gone == variableId) {
             setGone((Boolean) variable);
         }
-        else if (BindingVariableIds.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BindingVariableIds.selected == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (BindingVariableIds.titleColor == variableId) {
+        else if (BR.titleColor == variableId) {
             setTitleColor((Integer) variable);
         }
         else {

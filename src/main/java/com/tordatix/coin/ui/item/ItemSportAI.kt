@@ -8,13 +8,13 @@ import com.tordatix.databinding.recyclerview.item.ItemTypeBinderBase
 import com.tordatix.databinding.view.ViewBindingAdapter
 import com.tordatix.model.sport.R
 import com.tordatix.model.sport.databinding.ItemSportDetailAiBinding
-import sportbinding.BindingVariables
+import binding.BR
 import router.RouterFacade
 
 /**
  * AI 运动记录条目
  */
-class ItemSportAI : ItemTypeBinderBase<KalDB>(BindingVariables.item , R.layout.item_sport_detail_ai) {
+class ItemSportAI : ItemTypeBinderBase<KalDB>(BR.kalDB , R.layout.item_sport_detail_ai) {
     /**
      * Picks this binder only for AI records. ItemSportLocal takes every record where isAI is
      * false, so each record matches exactly one of the two.

@@ -12,12 +12,12 @@ import com.tordatix.log.KLog
 import com.tordatix.model.sport.R
 import com.tordatix.model.sport.databinding.ItemSportDetailLocalBinding
 import com.tordatix.utils.startAct
-import sportbinding.BindingVariables
+import binding.BR
 
 /**
  * 本地包
  */
-class ItemSportLocal : ItemTypeBinderBase<KalDB>(BindingVariables.item , R.layout.item_sport_detail_local) {
+class ItemSportLocal : ItemTypeBinderBase<KalDB>(BR.kalDB , R.layout.item_sport_detail_local) {
     /**
      * This is the complement of ItemSportAI.canBinder, so every non-AI record lands here.
      */

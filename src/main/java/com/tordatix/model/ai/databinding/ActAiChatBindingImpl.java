@@ -29,7 +29,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import binding.BindingIds;
+import binding.BR;
 
 import callback.ClickListener;
 
@@ -127,10 +127,10 @@ public class ActAiChatBindingImpl extends ActAiChatBinding implements ClickListe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.ryChatVM == variableId) {
+        if (BR.ryChatVM == variableId) {
             setRyChatVM((RyChatVM) variable);
         }
-        else if (BindingIds.aiChatVM == variableId) {
+        else if (BR.aiChatVM == variableId) {
             setAiChatVM((AiChatVM) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class ActAiChatBindingImpl extends ActAiChatBinding implements ClickListe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.ryChatVM);
+        notifyPropertyChanged(BR.ryChatVM);
         super.requestRebind();
     }
     @Override
@@ -156,7 +156,7 @@ public class ActAiChatBindingImpl extends ActAiChatBinding implements ClickListe
             // so setting it needs no view update.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.aiChatVM);
+        notifyPropertyChanged(BR.aiChatVM);
         super.requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class ActAiChatBindingImpl extends ActAiChatBinding implements ClickListe
     public final boolean onChatListChange(MutableLiveData<List<ChatDto>> ChatListChange, int fieldId) {
         // Only a whole-value change of the LiveData marks the list dirty. Any other field id is
         // ignored and returns false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -20,7 +20,7 @@ import com.tordatix.databinding.imageView.ImageViewBindingAdapter;
 import com.tordatix.databinding.view.ViewBindingAdapter;
 import com.tordatix.model.ai.R;
 
-import binding.BindingIds;
+import binding.BR;
 
 /**
  * Dirty bits: 0x1 means the userImg LiveData changed, 0x2 means chatSettingUtil was set, and 0x4
@@ -101,7 +101,7 @@ public class ActChatSettingBindingImpl extends ActChatSettingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.chatSettingUtil == variableId) {
+        if (BR.chatSettingUtil == variableId) {
             setChatSettingUtil((ChatSettingUtil) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ActChatSettingBindingImpl extends ActChatSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.chatSettingUtil);
+        notifyPropertyChanged(BR.chatSettingUtil);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class ActChatSettingBindingImpl extends ActChatSettingBinding  {
     public final boolean onUserImgChange(MutableLiveData<String> UserImgChange, int fieldId) {
         // Only a whole-value change of userImg marks the avatar dirty; any other field id returns
         // false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,7 +11,7 @@ import com.tordatix.databinding.textView.TextViewBindingAdapter;
 import com.tordatix.databinding.view.ViewBindingAdapter;
 import com.tordatix.model.sport.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 import callback.ClickHandler;
 
@@ -98,13 +98,13 @@ public class ActSportBindingImpl extends ActSportBinding implements ClickHandler
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.rvSportListVM == variableId) {
+        if (BR.rvSportListVM == variableId) {
             setRvSportListVM((com.tordatix.coin.vm.RvSportListVM) variable);
         }
-        else if (BindingVariables.rvSportCollectVM == variableId) {
+        else if (BR.rvSportCollectVM == variableId) {
             setRvSportCollectVM((com.tordatix.coin.vm.RvSportCollectVM) variable);
         }
-        else if (BindingVariables.sportVM == variableId) {
+        else if (BR.sportVM == variableId) {
             setSportVM((com.tordatix.coin.vm.SportVM) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ActSportBindingImpl extends ActSportBinding implements ClickHandler
             // are redone on the next pass.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.rvSportListVM);
+        notifyPropertyChanged(BR.rvSportListVM);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class ActSportBindingImpl extends ActSportBinding implements ClickHandler
             // Joins the collection group (mask 0x51).
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.rvSportCollectVM);
+        notifyPropertyChanged(BR.rvSportCollectVM);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class ActSportBindingImpl extends ActSportBinding implements ClickHandler
             // collection registration.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.sportVM);
+        notifyPropertyChanged(BR.sportVM);
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class ActSportBindingImpl extends ActSportBinding implements ClickHandler
     public final boolean onChangeListData(androidx.lifecycle.MutableLiveData<java.util.List<com.tordatix.coin.resp.dto.SportInfo>> ListData, int fieldId) {
         // Called for local field 0, which executeBindings registers with the collection LiveData,
         // so this sets 0x1 from the collection group. Only _all changes count.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +173,7 @@ public class ActSportBindingImpl extends ActSportBinding implements ClickHandler
     }
     private boolean onChangeCollectData(androidx.lifecycle.MutableLiveData<java.util.List<com.tordatix.coin.resp.dto.SportInfo>> CollectData, int fieldId) {
         // Called for local field 1, the list LiveData, so this sets 0x2 from the list group.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -182,7 +182,7 @@ public class ActSportBindingImpl extends ActSportBinding implements ClickHandler
         return false;
     }
     private boolean onChangeRyStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> RyStatus, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.tordatix.databinding.view.ViewBindingAdapter;
 import com.tordatix.model.sport.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Binding for act_sport_detail_ai that applies only fixed corner radii. Neither view model feeds
@@ -91,10 +91,10 @@ public class ActSportDetailAiBindingImpl extends ActSportDetailAiBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.rvSportListVM == variableId) {
+        if (BR.rvSportListVM == variableId) {
             setRvSportListVM((com.tordatix.coin.vm.RvSportListVM) variable);
         }
-        else if (BindingVariables.sportDetailVM == variableId) {
+        else if (BR.sportDetailVM == variableId) {
             setSportDetailVM((com.tordatix.coin.vm.SportDetailVM) variable);
         }
         else {

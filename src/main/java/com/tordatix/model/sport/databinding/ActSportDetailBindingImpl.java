@@ -20,7 +20,7 @@ import com.tordatix.databinding.imageView.ImageViewBindingAdapter;
 import com.tordatix.databinding.view.ViewBindingAdapter;
 import com.tordatix.model.sport.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 import callback.ClickHandler;
 
@@ -130,9 +130,9 @@ public class ActSportDetailBindingImpl extends ActSportDetailBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableNeedSet = true;
 
-        if (BindingVariables.SPORT_LIST_VM == variableId) {
+        if (BR.SPORT_LIST_VM == variableId) {
             setSportListVM((RvSportListVM) variable);
-        } else if (BindingVariables.DETAIL_VM == variableId) {
+        } else if (BR.DETAIL_VM == variableId) {
             setDetailVM((SportDetailVM) variable);
         } else {
             variableNeedSet = false;
@@ -159,7 +159,7 @@ public class ActSportDetailBindingImpl extends ActSportDetailBinding implements 
             dirtyFlags |= 4L;
         }
 
-        notifyPropertyChanged(BindingVariables.DETAIL_VM);
+        notifyPropertyChanged(BR.DETAIL_VM);
         super.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class ActSportDetailBindingImpl extends ActSportDetailBinding implements 
 
     private boolean onCollectChanged(@Nullable MutableLiveData<Boolean> liveData, int fieldId) {
         // Other property ids on that LiveData are ignored and request no rebind.
-        if(fieldId != BindingVariables.LIVE_DATA) {
+        if(fieldId != BR._all) {
             return false;
         }
 

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Bits of dirtyFlags: 0x1 means the list LiveData changed, 0x2 means todayListVM was replaced, and
@@ -102,7 +102,7 @@ public class ActSportTodayBindingImpl extends ActSportTodayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableNeedSet = true;
-        if (BindingVariables.TODAY_LIST_VM == variableId) {
+        if (BR.TODAY_LIST_VM == variableId) {
             this.setTodayListVM((RvSportTodayListAddVM) variable);
         } else {
             variableNeedSet = false;
@@ -119,7 +119,7 @@ public class ActSportTodayBindingImpl extends ActSportTodayBinding {
             dirtyFlags |= 2L;
         }
 
-        notifyPropertyChanged(BindingVariables.TODAY_LIST_VM);
+        notifyPropertyChanged(BR.TODAY_LIST_VM);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ActSportTodayBindingImpl extends ActSportTodayBinding {
 
     private boolean onListChanged(@Nullable MutableLiveData<List<KalDB>> liveData, int fieldId) {
         boolean result = false;
-        if (fieldId == BindingVariables.LIVE_DATA) {
+        if (fieldId == BR._all) {
             result = true;
             synchronized(this) {
                 dirtyFlags |= 1L;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Shows a KalDB's plex, name and totalCalories as text, plus fixed corner radii.
@@ -73,7 +73,7 @@ public class ItemSportDetailAiBindingImpl extends ItemSportDetailAiBinding {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout does not declare that
         // variable.
-        if (BindingVariables.kalDb == variableId) {
+        if (BR.kalDB == variableId) {
             setKalDb((com.tordatix.coin.resp.db.KalDB) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemSportDetailAiBindingImpl extends ItemSportDetailAiBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding's kalDb property before the rebind is scheduled.
-        notifyPropertyChanged(BindingVariables.kalDb);
+        notifyPropertyChanged(BR.kalDB);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.tordatix.model.sport.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Shows a SportInfo: its color as the frame background, and its duration, calory and name as text.
@@ -80,7 +80,7 @@ public class ItemSportDetailBindingImpl extends ItemSportDetailBinding {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout does not declare that
         // variable.
-        if (BindingVariables.sportInfo == variableId) {
+        if (BR.sportInfo == variableId) {
             setSportInfo((com.tordatix.coin.resp.dto.SportInfo) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemSportDetailBindingImpl extends ItemSportDetailBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding's sportInfo property before the rebind is scheduled.
-        notifyPropertyChanged(BindingVariables.sportInfo);
+        notifyPropertyChanged(BR.sportInfo);
         super.requestRebind();
     }
 

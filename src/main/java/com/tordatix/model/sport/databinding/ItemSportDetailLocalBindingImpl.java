@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.tordatix.model.sport.R;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Shows a KalDB in the local row: unitCalories feeds the frame background, and plex, totalCalories
@@ -81,7 +81,7 @@ public class ItemSportDetailLocalBindingImpl extends ItemSportDetailLocalBinding
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout does not declare that
         // variable.
-        if (BindingVariables.kalDb == variableId) {
+        if (BR.kalDB == variableId) {
             setKalDb((com.tordatix.coin.resp.db.KalDB) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemSportDetailLocalBindingImpl extends ItemSportDetailLocalBinding
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding's kalDb property before the rebind is scheduled.
-        notifyPropertyChanged(BindingVariables.kalDb);
+        notifyPropertyChanged(BR.kalDB);
         super.requestRebind();
     }
 

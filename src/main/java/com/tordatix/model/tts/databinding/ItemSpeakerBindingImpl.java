@@ -17,7 +17,7 @@ import com.tordatix.coin.dto.SpeakerDTO;
 import com.tordatix.databinding.imageView.ImageViewBindingAdapter;
 import com.tordatix.databinding.view.ViewBindingAdapter;
 
-import o00oOo.o0ooOOo_2;
+import binding.BR;
 
 /**
  * Writes the speaker's image, selection stroke, VIP marker and name into item_speaker. In
@@ -95,7 +95,7 @@ public class ItemSpeakerBindingImpl extends ItemSpeakerBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any other variable id returns false, so the caller knows the value was not taken.
-    if (o0ooOOo_2.Oooo0 == variableId) {
+    if (BR.speaker == variableId) {
       setSpeaker((SpeakerDTO) variable);
     }
     else {
@@ -110,7 +110,7 @@ public class ItemSpeakerBindingImpl extends ItemSpeakerBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(o0ooOOo_2.Oooo0);
+    notifyPropertyChanged(BR.speaker);
     super.requestRebind();
   }
 

@@ -13,14 +13,14 @@ import com.tordatix.databinding.recyclerview.adapter.DiffAdapter
 import com.tordatix.databinding.recyclerview.item.ItemTypeBinderBase
 import com.tordatix.databinding.view.setOnClickAnim
 
-import checkbinding.CheckBR
+import binding.BR
 
 /**
  * Binds rows with status 3. Each binder claims one status: 0 Normal, 1 Sign, 3 NeedSign, 4
  * SignVip.
  */
 class NeedSign(private val rySignVM: RySignVM) :
-    ItemTypeBinderBase<SignData>(CheckBR.data, R.layout.item_sign_need_sign) {
+    ItemTypeBinderBase<SignData>(BR.data, R.layout.item_sign_need_sign) {
     override fun canBinder(position: Int, data: SignData): Boolean {
         return data.status == 3
     }

@@ -10,12 +10,12 @@ import com.rainy.check.`in`.utils.SignUtil
 import com.tordatix.databinding.recyclerview.adapter.DiffAdapter
 import com.tordatix.databinding.recyclerview.item.ItemTypeBinderBase
 
-import checkbinding.CheckBR
+import binding.BR
 
 /**
  * Binds rows with status 0. It shows the date and the star reward for the day, with no click handling.
  */
-class Normal : ItemTypeBinderBase<SignData>(CheckBR.data, R.layout.item_sign_normal) {
+class Normal : ItemTypeBinderBase<SignData>(BR.data, R.layout.item_sign_normal) {
     override fun canBinder(position: Int, data: SignData): Boolean {
         return data.status == 0
     }

@@ -10,12 +10,12 @@ import com.rainy.check.`in`.utils.SignUtil
 import com.tordatix.databinding.recyclerview.adapter.DiffAdapter
 import com.tordatix.databinding.recyclerview.item.ItemTypeBinderBase
 
-import checkbinding.CheckBR
+import binding.BR
 
 /**
  * Binds rows with status 1. It shows the text and star reward only, with no click handler.
  */
-class Sign : ItemTypeBinderBase<SignData>(CheckBR.data, R.layout.item_sign_sign) {
+class Sign : ItemTypeBinderBase<SignData>(BR.data, R.layout.item_sign_sign) {
     override fun canBinder(position: Int, data: SignData): Boolean {
         return data.status == 1
     }

@@ -10,13 +10,13 @@ import com.tordatix.databinding.recyclerview.adapter.DiffAdapter
 import com.tordatix.databinding.recyclerview.item.ItemTypeBinderBase
 import com.tordatix.databinding.view.setOnClickAnim
 
-import checkbinding.CheckBR
+import binding.BR
 
 /**
  * Binds rows with status 4. A tap calls todayClick directly, without the dialog NeedSign shows.
  */
 class SignVip(private var rySignVM: RySignVM) :
-    ItemTypeBinderBase<SignData>(CheckBR.data, R.layout.item_sign_vip) {
+    ItemTypeBinderBase<SignData>(BR.data, R.layout.item_sign_vip) {
     override fun canBinder(position: Int, data: SignData): Boolean {
         return data.status == 4
     }

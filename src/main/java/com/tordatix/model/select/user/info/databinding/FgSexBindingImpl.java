@@ -11,7 +11,7 @@ import com.tordatix.databinding.view.ViewBindingAdapter;
 
 import callback.BindingClickListener;
 
-import bindingids.BR;
+import binding.BR;
 
 /**
  * This class implements the listener interface, so both option clicks arrive in onClick, told
