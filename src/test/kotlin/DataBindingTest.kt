@@ -24,7 +24,7 @@ class DataBindingTest {
             LayoutInflater.from(activity), com.tordatix.model.me.R.layout.fg_mine, null, false)
         binding.lifecycleOwner = activity
         CommonUserVM.userNickName.value = "小明"
-        binding.setVariable(app.codes.eta.CodeTableEta.CODE_40, CommonUserVM)
+        binding.setVariable(BR.userVM, CommonUserVM)
         ShadowLooper.idleMainLooper()
         assertEquals("小明", binding.mTvNickName.text.toString())
 

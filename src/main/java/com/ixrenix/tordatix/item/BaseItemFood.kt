@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.ViewDataBinding
 
-import app.codes.theta.CodeTableTheta
+import binding.BR
 
 import com.tordatix.coin.resp.dto.FoodInfo
 import com.tordatix.coin.resp.util.foodapi.FoodImageCacheUtil
@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 abstract class BaseItemFood(var foodType: Int) :
     ItemTypeBinderBase<FoodInfo>(
-        CodeTableTheta.CODE_8,
+        BR.foodInfo,
         R.layout.item_meal_detail
     ) {
 

@@ -59,5 +59,5 @@ class RyPriceVM : PriceVM() {
     }
 
     override fun setLayoutId(): Int = com.tordatix.model.vip.R.layout.item_price
-    override fun setVariableId(): Int = BR.priceDTO
+    override fun setVariableId(): Int = BR.itemPrice
 }

@@ -9,7 +9,7 @@ import com.tordatix.coin.resp.utils.FoodNameMappingUtil
 import com.tordatix.log.KLog
 import com.tordatix.model.ai.databinding.ItemFoodAiBinding
 
-import app.codes.alpha.CodeTableAlpha
+import binding.BR
 
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ class AiFoodViewHolder(val binding: ItemFoodAiBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: AiFoodItem) {
-        binding.setVariable(CodeTableAlpha.data, item)
+        binding.setVariable(BR.item, item)
         binding.executePendingBindings()
 
         // The network search is skipped only when a food id is known for this name and its image

@@ -6,7 +6,7 @@ import com.tordatix.coin.resp.bean.aifood.AiFoodItem
 import com.tordatix.coin.resp.constant.DefHealthColor
 import com.tordatix.model.ai.databinding.ItemHealthAiBinding
 
-import app.codes.alpha.CodeTableAlpha
+import binding.BR
 
 class AiHealthViewHolder(private val binding: ItemHealthAiBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -22,7 +22,7 @@ class AiHealthViewHolder(private val binding: ItemHealthAiBinding) : RecyclerVie
             // textColors needs at least as many entries as backgroundColors, because both use this
             // index.
             labelView.setTextColor(DefHealthColor.textColors[colorIndex])
-            setVariable(CodeTableAlpha.data, item)
+            setVariable(BR.item, item)
             executePendingBindings()
         }
     }

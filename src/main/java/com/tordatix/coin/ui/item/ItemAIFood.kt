@@ -5,7 +5,7 @@ import android.util.SparseArray
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.codes.alpha.CodeTableAlpha
+import binding.BR
 import com.tordatix.coin.constant.ChatStatus
 import com.tordatix.coin.dto.ChatDto
 import com.tordatix.coin.resp.bean.aifood.AiFoodResult
@@ -28,10 +28,10 @@ import json.GsonUtils
  * fills a nested food list and a save button.
  */
 class ItemAIFood :
-    ItemTypeBinderBase<ChatDto>(CodeTableAlpha.ITEM_DATA, R.layout.item_chat_ai_food_list) {
+    ItemTypeBinderBase<ChatDto>(BR.item, R.layout.item_chat_ai_food_list) {
     override fun bindExtra(): SparseArray<Any>? {
         val sparseArray = SparseArray<Any>()
-        sparseArray.put(CodeTableAlpha.CHAT_SETTING, ChatSettingUtil)
+        sparseArray.put(BR.settingUtil, ChatSettingUtil)
         return sparseArray
     }
 

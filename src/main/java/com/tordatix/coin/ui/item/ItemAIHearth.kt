@@ -5,7 +5,7 @@ import android.util.SparseArray
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.codes.alpha.CodeTableAlpha
+import binding.BR
 import com.tordatix.coin.constant.ChatStatus
 import com.tordatix.coin.dto.ChatDto
 import com.tordatix.coin.resp.bean.aifood.AiFoodResult
@@ -27,10 +27,10 @@ import json.GsonUtils
  * food cards, but the items are stored as sport records.
  */
 class ItemAIHearth :
-    ItemTypeBinderBase<ChatDto>(CodeTableAlpha.ITEM_DATA, R.layout.item_chat_ai_hearth_list) {
+    ItemTypeBinderBase<ChatDto>(BR.item, R.layout.item_chat_ai_hearth_list) {
     override fun bindExtra(): SparseArray<Any>? {
         val sparseArray = SparseArray<Any>()
-        sparseArray.put(CodeTableAlpha.CHAT_SETTING, ChatSettingUtil)
+        sparseArray.put(BR.settingUtil, ChatSettingUtil)
         return sparseArray
     }
 

@@ -2,7 +2,7 @@ package com.tordatix.coin.ui.item
 
 import android.util.SparseArray
 import androidx.databinding.ViewDataBinding
-import app.codes.alpha.CodeTableAlpha
+import binding.BR
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -18,10 +18,10 @@ import com.tordatix.model.ai.databinding.ItemChatAiImageBinding
  * Binds chat messages whose status is 6. The content is handed to Glide as the image source.
  */
 class ItemAIImage :
-    ItemTypeBinderBase<ChatDto>(CodeTableAlpha.ITEM_DATA, R.layout.item_chat_ai_image) {
+    ItemTypeBinderBase<ChatDto>(BR.item, R.layout.item_chat_ai_image) {
     override fun bindExtra(): SparseArray<Any>? {
         val sparseArray = SparseArray<Any>()
-        sparseArray.put(CodeTableAlpha.CHAT_SETTING, ChatSettingUtil)
+        sparseArray.put(BR.settingUtil, ChatSettingUtil)
         return sparseArray
     }
 

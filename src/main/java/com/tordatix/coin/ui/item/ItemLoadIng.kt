@@ -2,7 +2,7 @@ package com.tordatix.coin.ui.item
 
 import android.util.SparseArray
 import androidx.databinding.ViewDataBinding
-import app.codes.alpha.CodeTableAlpha
+import binding.BR
 import com.tordatix.coin.constant.ChatStatus
 import com.tordatix.coin.dto.ChatDto
 import com.tordatix.coin.utils.ChatSettingUtil
@@ -15,13 +15,13 @@ import com.tordatix.model.ai.databinding.ItemChatAiLoadingBinding
  * Binds chat messages whose status is 3, a loading placeholder whose text comes from the content.
  */
 class ItemLoadIng :
-    ItemTypeBinderBase<ChatDto>(CodeTableAlpha.ITEM_DATA, R.layout.item_chat_ai_loading) {
+    ItemTypeBinderBase<ChatDto>(BR.item, R.layout.item_chat_ai_loading) {
     /**
      * Passes ChatSettingUtil to the layout under the CHAT_SETTING variable.
      */
     override fun bindExtra(): SparseArray<Any>? {
         val sparseArray = SparseArray<Any>()
-        sparseArray.put(CodeTableAlpha.CHAT_SETTING, ChatSettingUtil)
+        sparseArray.put(BR.settingUtil, ChatSettingUtil)
         return sparseArray
     }
 

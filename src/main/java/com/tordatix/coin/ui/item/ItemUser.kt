@@ -12,16 +12,16 @@ import com.tordatix.model.ai.R
 import com.tordatix.model.ai.databinding.ItemChatUserBinding
 import com.tordatix.utils.dp2px
 import com.tordatix.utils.top.appWidth
-import app.codes.alpha.CodeTableAlpha
+import binding.BR
 
-class ItemUser : ItemTypeBinderBase<ChatDto>(CodeTableAlpha.item , R.layout.item_chat_user) {
+class ItemUser : ItemTypeBinderBase<ChatDto>(BR.item , R.layout.item_chat_user) {
 
     /**
      * Exposes CommonUserVM to the layout under the userVM variable.
      */
     override fun bindExtra(): SparseArray<Any>? {
         return SparseArray<Any>().apply {
-            put(CodeTableAlpha.userVM, CommonUserVM)
+            put(BR.userVM, CommonUserVM)
         }
     }
 

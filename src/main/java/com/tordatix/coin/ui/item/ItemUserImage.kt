@@ -13,13 +13,13 @@ import com.tordatix.model.ai.R
 import com.tordatix.model.ai.databinding.ItemChatUserImageBinding
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import app.codes.alpha.CodeTableAlpha
+import binding.BR
 
-class ItemUserImage : ItemTypeBinderBase<ChatDto>(CodeTableAlpha.item , R.layout.item_chat_user_image) {
+class ItemUserImage : ItemTypeBinderBase<ChatDto>(BR.item , R.layout.item_chat_user_image) {
 
     override fun bindExtra(): SparseArray<Any>? {
         return SparseArray<Any>().apply {
-            put(CodeTableAlpha.userVM, CommonUserVM)
+            put(BR.userVM, CommonUserVM)
         }
     }
 

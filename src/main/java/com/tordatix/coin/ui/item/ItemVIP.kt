@@ -10,13 +10,13 @@ import com.tordatix.databinding.recyclerview.item.ItemTypeBinderBase
 import com.tordatix.model.ai.R
 import com.tordatix.model.ai.databinding.ItemChatAiLoadingBinding
 import router.RouterFacade
-import app.codes.alpha.CodeTableAlpha
+import binding.BR
 
-class ItemVIP : ItemTypeBinderBase<ChatDto>(CodeTableAlpha.item , R.layout.item_chat_ai_loading) {
+class ItemVIP : ItemTypeBinderBase<ChatDto>(BR.item , R.layout.item_chat_ai_loading) {
 
     override fun bindExtra(): SparseArray<Any>? {
         return SparseArray<Any>().apply {
-            put(CodeTableAlpha.chatSetting, ChatSettingUtil)
+            put(BR.settingUtil, ChatSettingUtil)
         }
     }
 

@@ -101,7 +101,7 @@ public class ActChatSettingBindingImpl extends ActChatSettingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.chatSettingUtil == variableId) {
+        if (BR.settingUtil == variableId) {
             setChatSettingUtil((ChatSettingUtil) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ActChatSettingBindingImpl extends ActChatSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.chatSettingUtil);
+        notifyPropertyChanged(BR.settingUtil);
         super.requestRebind();
     }
 

@@ -77,10 +77,10 @@ public class ItemChatAiBindingImpl extends ItemChatAiBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // chatDto and chatSettingUtil go through their setters. Any other id returns false.
-        if (BR.chatDto == variableId) {
+        if (BR.item == variableId) {
             setChatDto((ChatDto) variable);
         }
-        else if (BR.chatSettingUtil == variableId) {
+        else if (BR.settingUtil == variableId) {
             setChatSettingUtil((ChatSettingUtil) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemChatAiBindingImpl extends ItemChatAiBinding  {
             // observer to the new LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.chatSettingUtil);
+        notifyPropertyChanged(BR.settingUtil);
         super.requestRebind();
     }
 

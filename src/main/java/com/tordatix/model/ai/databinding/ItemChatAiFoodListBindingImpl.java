@@ -95,10 +95,10 @@ public class ItemChatAiFoodListBindingImpl extends ItemChatAiFoodListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.dto == variableId) {
+        if (BR.item == variableId) {
             setChatDto((com.tordatix.coin.dto.ChatDto) variable);
         }
-        else if (BR.util == variableId) {
+        else if (BR.settingUtil == variableId) {
             setChatSettingUtil((com.tordatix.coin.utils.ChatSettingUtil) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ItemChatAiFoodListBindingImpl extends ItemChatAiFoodListBinding  {
             // both images.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.util);
+        notifyPropertyChanged(BR.settingUtil);
         super.requestRebind();
     }
 

@@ -90,10 +90,10 @@ public class ItemChatAiHearthListBindingImpl extends ItemChatAiHearthListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.dto == variableId) {
+        if (BR.item == variableId) {
             setDto((com.tordatix.coin.dto.ChatDto) variable);
         }
-        else if (BR.util == variableId) {
+        else if (BR.settingUtil == variableId) {
             setUtil((com.tordatix.coin.utils.ChatSettingUtil) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ItemChatAiHearthListBindingImpl extends ItemChatAiHearthListBinding
             // 0x4 is part of the 0xd mask, so a new util reloads both images.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.util);
+        notifyPropertyChanged(BR.settingUtil);
         super.requestRebind();
     }
 

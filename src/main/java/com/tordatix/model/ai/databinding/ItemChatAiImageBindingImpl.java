@@ -68,10 +68,10 @@ public class ItemChatAiImageBindingImpl extends ItemChatAiImageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.util == variableId) {
+        if (BR.settingUtil == variableId) {
             setUtil((com.tordatix.coin.utils.ChatSettingUtil) variable);
         }
-        else if (BR.dto == variableId) {
+        else if (BR.item == variableId) {
             setDto((com.tordatix.coin.dto.ChatDto) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemChatAiImageBindingImpl extends ItemChatAiImageBinding  {
             // include it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.util);
+        notifyPropertyChanged(BR.settingUtil);
         super.requestRebind();
     }
 

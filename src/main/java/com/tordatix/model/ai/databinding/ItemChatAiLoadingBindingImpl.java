@@ -14,7 +14,7 @@ import com.tordatix.coin.dto.ChatDto;
 import com.tordatix.coin.utils.ChatSettingUtil;
 import com.tordatix.model.ai.R;
 
-import app.codes.alpha.CodeTableAlpha;
+import binding.BR;
 
 /**
  * Draws the AI avatar from ChatSettingUtil's user image and gives the loading bubble fixed
@@ -82,10 +82,10 @@ public class ItemChatAiLoadingBindingImpl extends ItemChatAiLoadingBinding {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller knows the value was
         // not applied.
-        if (CodeTableAlpha.CODE_16 == variableId) {
+        if (BR.item == variableId) {
             setChatDto((com.tordatix.coin.dto.ChatDto) variable);
         }
-        else if (CodeTableAlpha.CODE_30 == variableId) {
+        else if (BR.settingUtil == variableId) {
             setChatSettingUtil((com.tordatix.coin.utils.ChatSettingUtil) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemChatAiLoadingBindingImpl extends ItemChatAiLoadingBinding {
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(CodeTableAlpha.CODE_30);
+        notifyPropertyChanged(BR.settingUtil);
         super.requestRebind();
     }
 
@@ -118,8 +118,8 @@ public class ItemChatAiLoadingBindingImpl extends ItemChatAiLoadingBinding {
         return false;
     }
     private boolean onChangeUserImg(androidx.lifecycle.MutableLiveData<java.lang.String> UserImg, int fieldId) {
-        // Only a CODE_0 change marks flag 1 and reports a change. Any other field id is ignored.
-        if (fieldId == CodeTableAlpha.CODE_0) {
+        // Only a BR._all change marks flag 1 and reports a change. Any other field id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L;
             }

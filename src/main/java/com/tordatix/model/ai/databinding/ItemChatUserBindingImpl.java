@@ -14,7 +14,7 @@ import com.tordatix.base.view.vm.CommonUserVM;
 import com.tordatix.coin.dto.ChatDto;
 import com.tordatix.model.ai.R;
 
-import app.codes.alpha.CodeTableAlpha;
+import binding.BR;
 
 /**
  * Shows the chat content and the user's avatar, with fixed bubble styling.
@@ -79,10 +79,10 @@ public class ItemChatUserBindingImpl extends ItemChatUserBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare.
-        if (CodeTableAlpha.CODE_40 == variableId) {
+        if (BR.userVM == variableId) {
             setVm((com.tordatix.base.view.vm.CommonUserVM) variable);
         }
-        else if (CodeTableAlpha.CODE_16 == variableId) {
+        else if (BR.item == variableId) {
             setChatDto((com.tordatix.coin.dto.ChatDto) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemChatUserBindingImpl extends ItemChatUserBinding {
             // alone.
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(CodeTableAlpha.CODE_40);
+        notifyPropertyChanged(BR.userVM);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class ItemChatUserBindingImpl extends ItemChatUserBinding {
             // Flag 2 falls only in mask 0xa, so only the content text is rebound.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(CodeTableAlpha.CODE_16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -122,8 +122,8 @@ public class ItemChatUserBindingImpl extends ItemChatUserBinding {
         return false;
     }
     private boolean onChangeUserHead(androidx.lifecycle.MutableLiveData<java.lang.String> UserHead, int fieldId) {
-        // Only a CODE_0 change marks flag 1. Any other field id is ignored.
-        if (fieldId == CodeTableAlpha.CODE_0) {
+        // Only a BR._all change marks flag 1. Any other field id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L;
             }

@@ -14,7 +14,7 @@ import com.tordatix.base.view.vm.CommonUserVM;
 import com.tordatix.coin.dto.ChatDto;
 import com.tordatix.model.ai.R;
 
-import app.codes.alpha.CodeTableAlpha;
+import binding.BR;
 
 /**
  * Draws the user's avatar from the VM and rounds both the message image and the avatar.
@@ -79,10 +79,10 @@ public class ItemChatUserImageBindingImpl extends ItemChatUserImageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare.
-        if (CodeTableAlpha.CODE_40 == variableId) {
+        if (BR.userVM == variableId) {
             setVm((com.tordatix.base.view.vm.CommonUserVM) variable);
         }
-        else if (CodeTableAlpha.CODE_16 == variableId) {
+        else if (BR.item == variableId) {
             setChatDto((com.tordatix.coin.dto.ChatDto) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemChatUserImageBindingImpl extends ItemChatUserImageBinding {
             // Flag 4 falls in mask 0xd (0x4 & 0xd = 4), so the avatar reloads.
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(CodeTableAlpha.CODE_40);
+        notifyPropertyChanged(BR.userVM);
         super.requestRebind();
     }
     @Override
@@ -115,8 +115,8 @@ public class ItemChatUserImageBindingImpl extends ItemChatUserImageBinding {
         return false;
     }
     private boolean onChangeUserHead(androidx.lifecycle.MutableLiveData<java.lang.String> UserHead, int fieldId) {
-        // Only a CODE_0 change marks flag 1. Any other field id is ignored.
-        if (fieldId == CodeTableAlpha.CODE_0) {
+        // Only a BR._all change marks flag 1. Any other field id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tordatix.coin.resp.bean.aifood.AiFoodItem;
 
-import app.codes.alpha.CodeTableAlpha;
+import binding.BR;
 
 /**
  * Binds one AiFoodItem to the item_food_ai views: name, calories with a fixed suffix, and quantity
@@ -97,8 +97,8 @@ public class ItemFoodAiBindingImpl extends ItemFoodAiBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only CODE_16 is accepted and routed to setFoodItem. Any other id returns false.
-    if (CodeTableAlpha.CODE_16 == variableId) {
+    // Only BR.item is accepted and routed to setFoodItem. Any other id returns false.
+    if (BR.item == variableId) {
       setFoodItem((AiFoodItem) variable);
     }
     else {
@@ -115,7 +115,7 @@ public class ItemFoodAiBindingImpl extends ItemFoodAiBinding  {
       // change cannot be lost.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(CodeTableAlpha.CODE_16);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

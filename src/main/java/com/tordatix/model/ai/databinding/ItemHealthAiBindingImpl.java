@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tordatix.coin.resp.bean.aifood.AiFoodItem;
 
-import app.codes.alpha.CodeTableAlpha;
+import binding.BR;
 
 /**
  * Binds one AiFoodItem to the item_health_ai views: name, calories with a fixed suffix, and
@@ -96,8 +96,8 @@ public class ItemHealthAiBindingImpl extends ItemHealthAiBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only CODE_16 is taken, via setFoodItem. Other ids return false.
-    if (CodeTableAlpha.CODE_16 == variableId) {
+    // Only BR.item is taken, via setFoodItem. Other ids return false.
+    if (BR.item == variableId) {
       setFoodItem((AiFoodItem) variable);
     }
     else {
@@ -114,7 +114,7 @@ public class ItemHealthAiBindingImpl extends ItemHealthAiBinding  {
       // be dropped.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(CodeTableAlpha.CODE_16);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

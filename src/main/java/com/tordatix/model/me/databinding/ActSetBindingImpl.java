@@ -15,7 +15,7 @@ import com.tordatix.databinding.view.ViewBindingAdapter;
 
 import app.codes.zeta.ClickListenerZeta;
 
-import app.codes.eta.CodeTableEta;
+import binding.BR;
 
 public class ActSetBindingImpl extends ActSetBinding implements ClickListenerZeta.ClickCallbackZeta {
 
@@ -115,7 +115,7 @@ public class ActSetBindingImpl extends ActSetBinding implements ClickListenerZet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (CodeTableEta.CODE_41 == variableId) {
+        if (BR.viewModel == variableId) {
             setVm((MineVM) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ActSetBindingImpl extends ActSetBinding implements ClickListenerZet
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(CodeTableEta.CODE_41);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

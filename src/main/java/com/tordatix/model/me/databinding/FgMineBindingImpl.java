@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.tordatix.model.me.R;
 
-import app.codes.eta.CodeTableEta;
+import binding.BR;
 
 /**
  * Binds the nickname, the "ID: " text and the round avatar from a CommonUserVM. Bits in
@@ -91,10 +91,10 @@ public class FgMineBindingImpl extends FgMineBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids return false, so the caller can tell the variable was not taken.
-        if (CodeTableEta.CODE_40 == variableId) {
+        if (BR.userVM == variableId) {
             setUserVm((com.tordatix.base.view.vm.CommonUserVM) variable);
         }
-        else if (CodeTableEta.CODE_41 == variableId) {
+        else if (BR.viewModel == variableId) {
             setVm((com.tordatix.coin.vm.MineVM) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class FgMineBindingImpl extends FgMineBinding {
             // three LiveData fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(CodeTableEta.CODE_40);
+        notifyPropertyChanged(BR.userVM);
         super.requestRebind();
     }
     @Override
@@ -134,9 +134,9 @@ public class FgMineBindingImpl extends FgMineBinding {
         return false;
     }
     private boolean onChangeUserHead(androidx.lifecycle.MutableLiveData<java.lang.String> UserHead, int fieldId) {
-        // Only change events with fieldId CODE_0 mark the field dirty. Any other fieldId is
+        // Only change events with fieldId BR._all mark the field dirty. Any other fieldId is
         // ignored and reports false.
-        if (fieldId == CodeTableEta.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class FgMineBindingImpl extends FgMineBinding {
         return false;
     }
     private boolean onChangeUserNickName(androidx.lifecycle.MutableLiveData<java.lang.String> UserNickName, int fieldId) {
-        if (fieldId == CodeTableEta.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -154,7 +154,7 @@ public class FgMineBindingImpl extends FgMineBinding {
         return false;
     }
     private boolean onChangeUserId(androidx.lifecycle.MutableLiveData<java.lang.String> UserId, int fieldId) {
-        if (fieldId == CodeTableEta.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

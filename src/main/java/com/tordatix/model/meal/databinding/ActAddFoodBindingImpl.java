@@ -119,10 +119,10 @@ public class ActAddFoodBindingImpl extends ActAddFoodBinding implements ClickHan
         if (BR.addFoodVM == variableId) {
             setAddFoodVM((AddFoodVM) variable);
         }
-        else if (BR.rvFoodListVM == variableId) {
+        else if (BR.rvFoodList == variableId) {
             setRvFoodListVM((RvFoodListVM) variable);
         }
-        else if (BR.rvDefFoodListVM == variableId) {
+        else if (BR.rvDefFoodList == variableId) {
             setRvDefFoodListVM((RvDefFoodListVM) variable);
         }
         else if (BR.rvCollectFoodListVM == variableId) {
@@ -150,7 +150,7 @@ public class ActAddFoodBindingImpl extends ActAddFoodBinding implements ClickHan
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.rvFoodListVM);
+        notifyPropertyChanged(BR.rvFoodList);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class ActAddFoodBindingImpl extends ActAddFoodBinding implements ClickHan
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR.rvDefFoodListVM);
+        notifyPropertyChanged(BR.rvDefFoodList);
         super.requestRebind();
     }
 

@@ -150,7 +150,7 @@ public class ActVipBindingImpl extends ActVipBinding implements ClickHandler.Cli
     boolean variableSet = true;
     // Returns false for an id this layout does not declare, so the caller can tell the variable
     // was ignored.
-    if (BR.priceVM == variableId) {
+    if (BR.ryPriceVM == variableId) {
       setPriceVM((com.tordatix.coin.vm.RyPriceVM) variable);
     }
     else if (BR.vipVM == variableId) {
@@ -169,7 +169,7 @@ public class ActVipBindingImpl extends ActVipBinding implements ClickHandler.Cli
       // Only the price list group (mask 0x16) reruns. The buy-type styling is left untouched.
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.priceVM);
+    notifyPropertyChanged(BR.ryPriceVM);
     super.requestRebind();
   }
   @Override

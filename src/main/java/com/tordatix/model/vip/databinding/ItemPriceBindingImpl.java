@@ -84,7 +84,7 @@ public class ItemPriceBindingImpl extends ItemPriceBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.priceDTO == variableId) {
+    if (BR.itemPrice == variableId) {
       setPriceDTO((com.tordatix.base.view.dto.PriceDTO) variable);
     }
     else {
@@ -99,7 +99,7 @@ public class ItemPriceBindingImpl extends ItemPriceBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.priceDTO);
+    notifyPropertyChanged(BR.itemPrice);
     super.requestRebind();
   }
 

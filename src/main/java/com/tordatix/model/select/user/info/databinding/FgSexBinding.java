@@ -30,7 +30,7 @@ public abstract class FgSexBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     /**
-     * The implementation marks vm as dirty, notifies BR.vm and requests a rebind.
+     * The implementation marks vm as dirty, notifies BR.viewModel and requests a rebind.
      */
     public abstract void setVm(@Nullable SexVM vm);
     @Nullable

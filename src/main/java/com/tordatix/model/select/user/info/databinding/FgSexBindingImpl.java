@@ -79,7 +79,7 @@ public class FgSexBindingImpl extends FgSexBinding implements BindingClickListen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (BR.viewModel == variableId) {
             setVm((com.tordatix.coin.vm.SexVM) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FgSexBindingImpl extends FgSexBinding implements BindingClickListen
         }
         // notifyPropertyChanged runs after the flags are set and outside the lock, so listeners
         // see the new vm.
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
