@@ -3,40 +3,51 @@ package callback;
 import android.view.View;
 
 /**
- * Click listener of the generated bindings: forwards each click with the source id it was made with, to
+ * Click listener of the generated bindings: forwards each click together with a fixed position, to
  * whichever of the two callback forms the binding implements.
  */
 final public class ClickListener implements View.OnClickListener {
+  // Callback interface
   public interface ClickCallback {
-    void onPositionClick(int sourceId, View view);
+    void onPositionClick(int position, View view);
   }
 
   public interface OnClickListener {
     void _internalCallbackOnClick(int sourceId, View view);
   }
 
+  // Reference of callback
   public final ClickCallback callback;
   public final OnClickListener listener;
-  public final int sourceId;
+  // Position passed to the callback
+  public final int position;
 
-  public ClickListener(ClickCallback callback, int sourceId) {
-    this.callback = callback;
+  /**
+   * @param listener the callback reference
+   * @param pos the position passed to the callback
+   */
+  public ClickListener(ClickCallback listener, int pos) {
+    // The callback is stored without a null check, so a null listener makes onClick throw
+    // NullPointerException.
+    callback = listener;
     this.listener = null;
-    this.sourceId = sourceId;
+    // The position is fixed here and never updated for later clicks.
+    position = pos;
   }
 
   public ClickListener(OnClickListener listener, int sourceId) {
     this.callback = null;
     this.listener = listener;
-    this.sourceId = sourceId;
+    this.position = sourceId;
   }
 
   @Override
   public void onClick(View view) {
+    // Forward the click with its position
     if (callback != null) {
-      callback.onPositionClick(sourceId, view);
+      callback.onPositionClick(position, view);
     } else {
-      listener._internalCallbackOnClick(sourceId, view);
+      listener._internalCallbackOnClick(position, view);
     }
   }
 }

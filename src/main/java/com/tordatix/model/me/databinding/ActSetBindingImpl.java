@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.tordatix.coin.vm.MineVM;
 import com.tordatix.databinding.view.ViewBindingAdapter;
 
-import app.codes.zeta.ClickListenerZeta;
+import callback.ClickListener;
 
 import binding.BR;
 
-public class ActSetBindingImpl extends ActSetBinding implements ClickListenerZeta.ClickCallbackZeta {
+public class ActSetBindingImpl extends ActSetBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -82,12 +82,12 @@ public class ActSetBindingImpl extends ActSetBinding implements ClickListenerZet
         this.exitLayout.setTag(null);
         setRootTag(root);
         // listeners
-        userPriListener = new ClickListenerZeta(this, 5);
-        exitListener = new ClickListenerZeta(this, 6);
-        versionListener = new ClickListenerZeta(this, 3);
-        emailListener = new ClickListenerZeta(this, 4);
-        feedListener = new ClickListenerZeta(this, 1);
-        agreementListener = new ClickListenerZeta(this, 2);
+        userPriListener = new ClickListener(this, 5);
+        exitListener = new ClickListener(this, 6);
+        versionListener = new ClickListener(this, 3);
+        emailListener = new ClickListener(this, 4);
+        feedListener = new ClickListener(this, 1);
+        agreementListener = new ClickListener(this, 2);
         // Comes after the listeners are assigned, since executeBindings attaches them to the rows.
         invalidateAll();
     }
