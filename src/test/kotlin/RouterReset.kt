@@ -3,7 +3,7 @@ import router.RouterFacade
 
 /**
  * Robolectric keeps the app's static state from one test to the next, and with it the router bound to the
- * first test's Application; before each test's Application starts, the router is let go so init2 binds it anew.
+ * first test's Application; before each test's Application starts, the router is let go so init binds it anew.
  */
 class RouterReset : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {

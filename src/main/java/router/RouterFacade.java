@@ -19,7 +19,7 @@ public final class RouterFacade {
     public static final String routerKeyB = "wmHzgD4lOj5o4241";
 
     /**
-     * Set only by init2 and cleared by destroyInstance; getInstance refuses to work while false.
+     * Set only by init and cleared by destroyInstance; getInstance refuses to work while false.
      */
     public volatile static boolean initialized = false;
 
@@ -47,7 +47,7 @@ public final class RouterFacade {
     }
 
     /**
-     * Throws InitException until init2 has succeeded. After that the instance is created lazily
+     * Throws InitException until init has succeeded. After that the instance is created lazily
      * with double-checked locking.
      */
     public static RouterFacade getInstance() {
@@ -66,9 +66,9 @@ public final class RouterFacade {
 
     /**
      * Does nothing once initialization has succeeded. If RouterCore.init returns false, the flag
-     * stays false, afterInit is skipped, and init2 may be called again.
+     * stays false, afterInit is skipped, and init may be called again.
      */
-    public static void init2(Application application) {
+    public static void init(Application application) {
         if (!initialized) {
             // Cached from RouterCore before init so the start message can be logged.
             logger = RouterCore.logger;
@@ -128,7 +128,7 @@ public final class RouterFacade {
     }
 
     /**
-     * Clears the flag so getInstance throws until init2 runs again. The cached instance field is
+     * Clears the flag so getInstance throws until init runs again. The cached instance field is
      * left as is.
      */
     public synchronized void destroyInstance() {

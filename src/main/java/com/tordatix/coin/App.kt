@@ -12,7 +12,7 @@ class App : Application() {
         Utils.init(this)
         LitePal.initialize(this)
         com.tordatix.http.HttpManager.factory = com.tordatix.core.manager.CoreFactory()
-        RouterFacade.init2(this)
+        RouterFacade.init(this)
         AppRouteGroups.all.forEach { RouterFacade.getInstance().loadRouteGroup(it) }
         com.tordatix.coin.resp.util.foodapi.FoodDetailCacheUtil.init(this)
     }
