@@ -80,11 +80,11 @@ class VipTest {
         assertEquals("year", act.getPriceVM().getAppMemberId())
 
         // WeChat first; the Alipay row takes the check.
-        assertEquals(R.drawable.svg_rect_check_icon, shadowOf(binding.imgCheck1.drawable).createdFromResId)
-        binding.llOption2.performClick()
+        assertEquals(R.drawable.svg_rect_check_icon, shadowOf(binding.ivWxSelect.drawable).createdFromResId)
+        binding.llZfb.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, act.viewModel.buyType.value)
-        assertEquals(R.drawable.svg_rect_check_icon, shadowOf(binding.imgCheck2.drawable).createdFromResId)
+        assertEquals(R.drawable.svg_rect_check_icon, shadowOf(binding.ivZfbSelect.drawable).createdFromResId)
 
         // Signed out, a buy asks for sign-in.
         binding.llVip.performClick()

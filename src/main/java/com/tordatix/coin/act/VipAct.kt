@@ -56,7 +56,7 @@ class VipAct: BaseVipAct<ActVipBinding>() {
         super.onResume()
         // hide the WeChat pay option when the remote config asks for it
         if (BasicUtil.getConfigWithKey("gone_wx_pay")=="1"){
-            ViewBindingAdapter.gone(binding.llOption1,true)
+            ViewBindingAdapter.gone(binding.llWx,true)
             viewModel.clickType(1)
         }
     }

@@ -29,28 +29,28 @@ public abstract class ActVipBinding extends ViewDataBinding {
   public final AppCompatImageView imgBack;
 
   @NonNull
-  public final ImageView imgCheck1;
+  public final ImageView ivWxSelect;
 
   @NonNull
-  public final ImageView imgCheck2;
+  public final ImageView ivZfbSelect;
 
   @NonNull
-  public final LinearLayoutCompat llPrice;
+  public final LinearLayoutCompat ll1;
 
   @NonNull
-  public final LinearLayout llOption1;
+  public final LinearLayout llWx;
 
   @NonNull
-  public final LinearLayout llOption2;
+  public final LinearLayout llZfb;
 
   @NonNull
   public final RecyclerView recyclerPrice;
 
   @NonNull
-  public final TextView tvTitle1;
+  public final TextView tv1;
 
   @NonNull
-  public final TextView tvTitle2;
+  public final TextView tv2;
 
   @NonNull
   public final TextView tvMember;
@@ -65,19 +65,19 @@ public abstract class ActVipBinding extends ViewDataBinding {
   public VipVM vipVM;
 
   public ActVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imgBack, ImageView imgCheck1, ImageView imgCheck2,
-      LinearLayoutCompat llPrice, LinearLayout llOption1, LinearLayout llOption2,
-      RecyclerView recyclerPrice, TextView tvTitle1, TextView tvTitle2, TextView tvMember) {
+      AppCompatImageView imgBack, ImageView ivWxSelect, ImageView ivZfbSelect,
+      LinearLayoutCompat ll1, LinearLayout llWx, LinearLayout llZfb,
+      RecyclerView recyclerPrice, TextView tv1, TextView tv2, TextView tvMember) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgBack = imgBack;
-    this.imgCheck1 = imgCheck1;
-    this.imgCheck2 = imgCheck2;
-    this.llPrice = llPrice;
-    this.llOption1 = llOption1;
-    this.llOption2 = llOption2;
+    this.ivWxSelect = ivWxSelect;
+    this.ivZfbSelect = ivZfbSelect;
+    this.ll1 = ll1;
+    this.llWx = llWx;
+    this.llZfb = llZfb;
     this.recyclerPrice = recyclerPrice;
-    this.tvTitle1 = tvTitle1;
-    this.tvTitle2 = tvTitle2;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
     this.tvMember = tvMember;
   }
 

@@ -99,10 +99,10 @@ public class ActVipBindingImpl extends ActVipBinding implements ClickHandler.Cli
       , (android.widget.TextView) bindings[13]
       , (android.widget.TextView) bindings[15]
       );
-    this.imgCheck1.setTag(null);
-    this.imgCheck2.setTag(null);
-    this.llOption1.setTag(null);
-    this.llOption2.setTag(null);
+    this.ivWxSelect.setTag(null);
+    this.ivZfbSelect.setTag(null);
+    this.llWx.setTag(null);
+    this.llZfb.setTag(null);
     this.flRoot = (android.widget.FrameLayout) bindings[0];
     this.flRoot.setTag(null);
     this.llTop = (android.widget.LinearLayout) bindings[1];
@@ -279,8 +279,8 @@ public class ActVipBindingImpl extends ActVipBinding implements ClickHandler.Cli
       vipVMBuyType01 = buyType == 1;
       if (buyTypeDirtyFlags != 0) {
         // Branch bits record which drawable each check image needs. For example, buyType 0 gives
-        // 0x11100 | 0x2220, so both 0x10000 (svg icon for imgCheck1) and 0x20 (shape icon for
-        // imgCheck2) get loaded.
+        // 0x11100 | 0x2220, so both 0x10000 (svg icon for ivWxSelect) and 0x20 (shape icon for
+        // ivZfbSelect) get loaded.
         dirtyFlags |= vipVMBuyType00 ? 0x11100L : 0x8880L;
       }
       if ((dirtyFlags & 0x19L) != 0) {
@@ -302,24 +302,24 @@ public class ActVipBindingImpl extends ActVipBinding implements ClickHandler.Cli
       shapeRectCheckedIcon = R.drawable.shape_rect_checked_icon;
     }
     long checkDirtyFlags = 0x19L & dirtyFlags;
-    int imgCheck2Src = 0;
-    int imgCheck1Src = 0;
+    int ivZfbSelectSrc = 0;
+    int ivWxSelectSrc = 0;
     if (checkDirtyFlags != 0) {
-      imgCheck2Src = vipVMBuyType01 ? svgRectCheckIcon : shapeRectCheckedIcon;
-      imgCheck1Src = vipVMBuyType00 ? svgRectCheckIcon : shapeRectCheckedIcon;
+      ivZfbSelectSrc = vipVMBuyType01 ? svgRectCheckIcon : shapeRectCheckedIcon;
+      ivWxSelectSrc = vipVMBuyType00 ? svgRectCheckIcon : shapeRectCheckedIcon;
     }
     // batch finished
     if (checkDirtyFlags != 0) {
-      ImageViewBindingAdapter.setSrc(this.imgCheck1, imgCheck1Src);
-      ImageViewBindingAdapter.setSrc(this.imgCheck2, imgCheck2Src);
+      ImageViewBindingAdapter.setSrc(this.ivWxSelect, ivWxSelectSrc);
+      ImageViewBindingAdapter.setSrc(this.ivZfbSelect, ivZfbSelectSrc);
       // Uses the same solid and stroke color pair that the price item uses for its selected state.
-      ViewBindingAdapter.stroke(this.llOption1, vipVMBuyType00String1, 8.0f, 1, vipVMBuyType00String2);
-      ViewBindingAdapter.stroke(this.llOption2, vipVMBuyType01String1, 8.0f, 1, vipVMBuyType01String2);
+      ViewBindingAdapter.stroke(this.llWx, vipVMBuyType00String1, 8.0f, 1, vipVMBuyType00String2);
+      ViewBindingAdapter.stroke(this.llZfb, vipVMBuyType01String1, 8.0f, 1, vipVMBuyType01String2);
     }
     // One-time setup, rerun only by invalidateAll. Setting a view model never reapplies it.
     if ((dirtyFlags & 0x10L) != 0) {
-      ViewBindingAdapter.setOnClickAnim(this.llOption1, onClickListener1);
-      ViewBindingAdapter.setOnClickAnim(this.llOption2, onClickListener2);
+      ViewBindingAdapter.setOnClickAnim(this.llWx, onClickListener1);
+      ViewBindingAdapter.setOnClickAnim(this.llZfb, onClickListener2);
       GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
       ViewBindingAdapter.setBgColors(this.llTop, "#33FFFFFF", "#1AFFFFFF", orientation, 16.0f);
       ViewBindingAdapter.radius(this.llVip, 224.0f);
