@@ -36,7 +36,7 @@ class ChangeWeightDialog {
             setDimAmount(0.7f)
             setLayout(R.layout.dialog_change_weight)
             setAction { binding: DialogChangeWeightBinding, dialog ->
-                binding.containerOne.setOnClickAnim {
+                binding.cancel.setOnClickAnim {
                     dialog?.dismiss()
                 }
 
@@ -77,7 +77,7 @@ class ChangeWeightDialog {
 
                 // Parts start from the stored weight, so an unscrolled wheel keeps its current
                 // value.
-                binding.containerTwo.setOnClickAnim {
+                binding.select.setOnClickAnim {
                     // 65 and 50 give 65 + 0.50 = 65.5.
                     val totalWeight = integerPart + (decimalPart / 100f)
                     KLog.i("当前选择体重: $totalWeight kg")

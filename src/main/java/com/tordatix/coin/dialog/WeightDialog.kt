@@ -18,10 +18,10 @@ class WeightDialog {
             setDimAmount(0.7f)
             setLayout(R.layout.dialog_weight)
             setAction { binding: DialogWeightBinding, dialog ->
-                binding.layoutRoot.setOnClickAnim {
+                binding.cancel.setOnClickAnim {
                     dialog?.dismiss()
                 }
-                binding.compatOne.setOnClickAnim {
+                binding.llCurrentWeight.setOnClickAnim {
                     // Closed before navigating so it does not stay above the opened screen.
                     dialog?.dismiss()
                     RouterFacade.getInstance().buildPostcard("/first/activity")
@@ -30,7 +30,7 @@ class WeightDialog {
                         .navigation()
                 }
                 // Only closes the dialog; nothing else happens.
-                binding.compatTwo.setOnClickAnim {
+                binding.llDetail.setOnClickAnim {
                     dialog?.dismiss()
                 }
             }

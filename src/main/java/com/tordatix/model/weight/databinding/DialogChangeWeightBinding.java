@@ -19,10 +19,10 @@ import com.tordatix.ui.view.SWheelView;
  */
 public abstract class DialogChangeWeightBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout containerOne;
+  public final LinearLayout cancel;
 
   @NonNull
-  public final LinearLayout containerTwo;
+  public final LinearLayout select;
 
   @NonNull
   public final SWheelView wheelview;
@@ -31,11 +31,11 @@ public abstract class DialogChangeWeightBinding extends ViewDataBinding {
   public final SWheelView wheelview2;
 
   public DialogChangeWeightBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout containerOne, LinearLayout containerTwo, SWheelView wheelview,
+      LinearLayout cancel, LinearLayout select, SWheelView wheelview,
       SWheelView wheelview2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerOne = containerOne;
-    this.containerTwo = containerTwo;
+    this.cancel = cancel;
+    this.select = select;
     this.wheelview = wheelview;
     this.wheelview2 = wheelview2;
   }

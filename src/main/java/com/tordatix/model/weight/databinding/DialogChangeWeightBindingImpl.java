@@ -50,11 +50,11 @@ public class DialogChangeWeightBindingImpl extends DialogChangeWeightBinding {
     }
 
     public DialogChangeWeightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 4 becomes containerOne and slot 7 (select) becomes containerTwo. Changing the slot
+        // Slot 4 becomes cancel and slot 7 becomes select. Changing the slot
         // numbers above changes what these casts receive.
         super(bindingComponent, root, 0, (LinearLayout) bindings[4], (LinearLayout) bindings[7], (SWheelView) bindings[5], (SWheelView) bindings[6]);
         // Clears the per-view tags that mapBindings used to locate views.
-        this.containerOne.setTag(null);
+        this.cancel.setTag(null);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
         this.containerThree = linearLayoutCompat;
         linearLayoutCompat.setTag(null);
@@ -110,7 +110,7 @@ public class DialogChangeWeightBindingImpl extends DialogChangeWeightBinding {
         // Bit 1 is the only flag. It is set by invalidateAll, so the radii are only reapplied
         // after a full invalidation.
         if ((dirtyFlags & 1) != 0) {
-            ViewBindingAdapter.radius(this.containerOne, 25.0f);
+            ViewBindingAdapter.radius(this.cancel, 25.0f);
             ViewBindingAdapter.radius(this.containerFour, 25.0f);
             ViewBindingAdapter.radius(this.viewOne, 25.0f);
             ViewBindingAdapter.radius(this.viewTwo, 1.0f);

@@ -14,29 +14,29 @@ import androidx.databinding.ViewDataBinding;
 import com.tordatix.model.weight.R;
 
 /**
- * Base type for dialog_weight. Exposes layoutRoot and the two LinearLayoutCompat rows that have
+ * Base type for dialog_weight. Exposes cancel and the two LinearLayoutCompat rows that have
  * IDs.
  */
 public abstract class DialogWeightBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayoutCompat compatOne;
+  public final LinearLayoutCompat llCurrentWeight;
 
   @NonNull
-  public final LinearLayoutCompat compatTwo;
+  public final LinearLayoutCompat llDetail;
 
   @NonNull
-  public final LinearLayout layoutRoot;
+  public final LinearLayout cancel;
 
   /**
-   * The parameter order is layoutRoot, compatOne, compatTwo, not the field order. The subclass
+   * The parameter order is cancel, llCurrentWeight, llDetail, not the field order. The subclass
    * passes its arguments in exactly this order.
    */
   public DialogWeightBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout layoutRoot, LinearLayoutCompat compatOne, LinearLayoutCompat compatTwo) {
+      LinearLayout cancel, LinearLayoutCompat llCurrentWeight, LinearLayoutCompat llDetail) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutRoot = layoutRoot;
-    this.compatOne = compatOne;
-    this.compatTwo = compatTwo;
+    this.cancel = cancel;
+    this.llCurrentWeight = llCurrentWeight;
+    this.llDetail = llDetail;
   }
 
   @NonNull

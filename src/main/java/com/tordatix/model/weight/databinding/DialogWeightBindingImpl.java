@@ -47,10 +47,10 @@ public class DialogWeightBindingImpl extends DialogWeightBinding {
     }
 
     public DialogWeightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // compatOne gets slot 6 (ll_current_weight) and compatTwo gets slot 5 (ll_detail).
+        // llCurrentWeight gets slot 6 (ll_current_weight) and llDetail gets slot 5 (ll_detail).
         super(bindingComponent, root, 0, (LinearLayout) bindings[4], (LinearLayoutCompat) bindings[6], (LinearLayoutCompat) bindings[5]);
         // Clears the per-view tags that mapBindings used to locate views.
-        this.layoutRoot.setTag(null);
+        this.cancel.setTag(null);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
         this.compatThree = linearLayoutCompat;
         linearLayoutCompat.setTag(null);
@@ -102,10 +102,10 @@ public class DialogWeightBindingImpl extends DialogWeightBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Bit 1, set only by invalidateAll, triggers the radius pass. layoutRoot and compatFour
+        // Bit 1, set only by invalidateAll, triggers the radius pass. cancel and compatFour
         // get 25 and both divider views get 1.
         if ((dirtyFlags & 1) != 0) {
-            ViewBindingAdapter.radius(this.layoutRoot, 25.0f);
+            ViewBindingAdapter.radius(this.cancel, 25.0f);
             ViewBindingAdapter.radius(this.compatFour, 25.0f);
             ViewBindingAdapter.radius(this.viewOne, 1.0f);
             ViewBindingAdapter.radius(this.viewTwo, 1.0f);
