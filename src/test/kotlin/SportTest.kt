@@ -70,9 +70,9 @@ class SportTest {
     }
 
     private fun record(list: SportAct, name: String) {
-        tapRow(list.binding.listRecyclerView, name)
+        tapRow(list.binding.ry, name)
         val detail = next(SportDetailAct::class.java)
-        detail.binding.labelText.performClick()
+        detail.binding.tvConfirm.performClick()
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertTrue(detail.isFinishing)
     }
@@ -81,7 +81,7 @@ class SportTest {
     fun recordingTwoSportsShowsBothInTodaysListWithTheirCalories() {
         start(SportTodayAct::class.java) // nothing recorded today: the sport list opens by itself
         val list = next(SportAct::class.java)
-        assertEquals(20, list.binding.listRecyclerView.adapter!!.itemCount)
+        assertEquals(20, list.binding.ry.adapter!!.itemCount)
         record(list, "跑步")
         record(list, "游泳")
 
@@ -94,18 +94,18 @@ class SportTest {
         (home.binding as FgHomeBindingImpl).mboundView9.performClick()
         val today = next(SportTodayAct::class.java)
         assertNull(app.nextStartedActivity)
-        assertEquals(listOf("游泳 255 30", "跑步 300 30"), rows(today.binding.recyclerView))
+        assertEquals(listOf("游泳 255 30", "跑步 300 30"), rows(today.binding.rvMealAdd))
         assertEquals("555.00", FoodTodayResp.getTodayTotalCalories(5)) // the home tab's burned kcal
-        today.binding.subtitleText.performClick()
+        today.binding.tvJump.performClick()
         assertEquals(SportAct::class.java.name, app.nextStartedActivity.component!!.className)
     }
 
     @Test
     fun changingTheTimeRecomputesTheCaloriesFromTheMinutes() {
         val list = start(SportAct::class.java)
-        tapRow(list.binding.listRecyclerView, "游泳") // 8.5 kcal a minute, 30 minutes
+        tapRow(list.binding.ry, "游泳") // 8.5 kcal a minute, 30 minutes
         val detail = next(SportDetailAct::class.java)
-        detail.binding.infoLayout.performClick()
+        detail.binding.llTime.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         val wheel = dialog.findViewById<SWheelView>(R.id.wheelview)!!
         assertEquals(listOf(171, "10", "180", "30"),
@@ -120,7 +120,7 @@ class SportTest {
         val b = detail.binding
         assertEquals(listOf("45", "45 分钟", "382"), listOf(b.timeText.text, b.timeUseText.text, b.foodCaloryText.text).map { it.toString() })
 
-        b.labelText.performClick()
+        b.tvConfirm.performClick()
         val saved = KalUtil.getKalWithTodayDayAndType(5).single()
         assertEquals(listOf("游泳", "382", "45", "#3326C6DA", "swimming"), listOf(saved.name, saved.totalCalories, saved.plex, saved.unitCalories, saved.imgUrl))
     }
@@ -128,7 +128,7 @@ class SportTest {
     @Test
     fun aCollectedSportShowsInTheCollectedTabUntilUncollected() {
         val list = start(SportAct::class.java)
-        tapRow(list.binding.listRecyclerView, "骑自行车")
+        tapRow(list.binding.ry, "骑自行车")
         val detail = next(SportDetailAct::class.java)
         val icon = detail.binding.collectIcon
         icon.performClick()
@@ -139,8 +139,8 @@ class SportTest {
         val tabs = list.binding as ActSportBindingImpl
         tabs.secondButton.performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(list.binding.listRecyclerView.visibility, list.binding.collectRecyclerView.visibility))
-        assertEquals(listOf("骑自行车 210 30"), rows(list.binding.collectRecyclerView))
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(list.binding.ry.visibility, list.binding.ryCollect.visibility))
+        assertEquals(listOf("骑自行车 210 30"), rows(list.binding.ryCollect))
 
         icon.performClick()
         ShadowLooper.idleMainLooper()
@@ -148,38 +148,38 @@ class SportTest {
         assertEquals(R.drawable.ic_uncollect, shadowOf(icon.drawable).createdFromResId)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the tab drops taps within 500 ms of the last
         tabs.secondButton.performClick()
-        assertEquals(emptyList<String>(), rows(list.binding.collectRecyclerView))
+        assertEquals(emptyList<String>(), rows(list.binding.ryCollect))
     }
 
     @Test
     fun aRecordOpenedFromTodaysListIsDeleted() {
         KalUtil.insertSport("sport_01", "跑步", "300", "30", "#33FF7043", "running")
         val controller = Robolectric.buildActivity(SportTodayAct::class.java).setup()
-        tapRow(controller.get().binding.recyclerView, "跑步")
+        tapRow(controller.get().binding.rvMealAdd, "跑步")
         val detail = next(SportDetailAct::class.java)
         assertEquals("10", detail.intent.getStringExtra("caloryPerMin")) // from SportInfoManager's list
         val b = detail.binding
-        assertEquals(listOf(false, "删 除"), listOf(b.infoLayout.isEnabled, b.labelText.text.toString()))
+        assertEquals(listOf(false, "删 除"), listOf(b.llTime.isEnabled, b.tvConfirm.text.toString()))
 
-        b.labelText.performClick()
+        b.tvConfirm.performClick()
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertTrue(detail.isFinishing)
         controller.pause().resume()
-        assertEquals(emptyList<String>(), rows(controller.get().binding.recyclerView))
+        assertEquals(emptyList<String>(), rows(controller.get().binding.rvMealAdd))
     }
 
     @Test
     fun anAiSportRecordIsShownAndDeleted() {
         KalUtil.insertSportAI("7", "快走散步", "120", "40.0", "", "{}")
         val today = start(SportTodayAct::class.java)
-        assertEquals(listOf("快走散 快走散步 120 40.0"), rows(today.binding.recyclerView))
-        tapRow(today.binding.recyclerView, "快走散步")
+        assertEquals(listOf("快走散 快走散步 120 40.0"), rows(today.binding.rvMealAdd))
+        tapRow(today.binding.rvMealAdd, "快走散步")
 
         val detail = next(SportAIDetailAct::class.java)
         val b = detail.binding
         assertEquals(listOf("快走散步", "快走散步", "120", "40.0", "快走散"),
-            listOf(b.titleText, b.foodNameText, b.calorieText, b.timeUseText, b.cornerText).map { it.text.toString() })
-        b.captionText.performClick()
+            listOf(b.tvTitle, b.tvFoodName, b.tvFoodCalory, b.tvTimeUse, b.cornerText).map { it.text.toString() })
+        b.tvConfirm.performClick()
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertTrue(detail.isFinishing)
         assertTrue(KalUtil.getKalWithTodayDayAndType(5).isEmpty())

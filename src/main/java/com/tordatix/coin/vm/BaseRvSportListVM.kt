@@ -58,11 +58,11 @@ abstract class BaseRvSportListVM : SingleRecyclerViewModel<SportInfo>() {
         if (dataBinding is ItemSportDetailBinding) {
             // getIdentifier returns 0 when no drawable named "ic_sport_" + icon exists.
             val resId = dataBinding.root.context.resources.getIdentifier("ic_sport_" + item.icon, "drawable", dataBinding.root.context.packageName)
-            dataBinding.imageView.setImageResource(resId)
+            dataBinding.imgFood.setImageResource(resId)
             // Drops a "#33" alpha prefix so the tint is opaque, e.g. "#33FF8800" becomes
             // "#FF8800". Color.parseColor throws on any other bad format.
             val color = item.color.replace("#33", "#")
-            dataBinding.imageView.setColorFilter(Color.parseColor(color))
+            dataBinding.imgFood.setColorFilter(Color.parseColor(color))
         }
     }
 

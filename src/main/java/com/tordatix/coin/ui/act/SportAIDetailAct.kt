@@ -38,15 +38,15 @@ class SportAIDetailAct : BaseMVVMActivity<ActSportDetailAiBinding, SportDetailVM
         // -1.
         RouterFacade.getInstance().inject(this)
         setDetailInfo()
-        ViewBindingAdapter.setOnClickAnim(binding.frameContainer) { finish() }
-        ViewBindingAdapter.setOnClickAnim(binding.subtitleText) {
+        ViewBindingAdapter.setOnClickAnim(binding.flBack) { finish() }
+        ViewBindingAdapter.setOnClickAnim(binding.tvCancel) {
             finish()
         }
         // The content area is dimmed and disabled, so this screen only shows the record and offers
         // deletion.
         binding.contentLayout.isEnabled = false
         binding.contentLayout.alpha = 0.5f
-        ViewBindingAdapter.setOnClickAnim(binding.captionText) {
+        ViewBindingAdapter.setOnClickAnim(binding.tvConfirm) {
             // If no dbID was passed, -1 is used. On failure the screen stays open so the user can
             // retry.
             val result = KalUtil.deleteById(dbID)
@@ -60,11 +60,11 @@ class SportAIDetailAct : BaseMVVMActivity<ActSportDetailAiBinding, SportDetailVM
     }
 
     private fun setDetailInfo() {
-        binding.foodNameText.text = name
-        binding.calorieText.text = calories
-        binding.timeUseText.text = time
-        binding.timeText.text = time
-        binding.titleText.text = name
+        binding.tvFoodName.text = name
+        binding.tvFoodCalory.text = calories
+        binding.tvTimeUse.text = time
+        binding.tvTime.text = time
+        binding.tvTitle.text = name
 
         // A badge shows at most the first three characters; for example, "Running" becomes "Run".
         val nameFirst = if (name.length > 3) {

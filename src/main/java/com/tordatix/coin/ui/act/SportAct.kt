@@ -20,7 +20,7 @@ class SportAct : BaseMVVMActivity<ActSportBinding, SportVM>() {
     override fun getContentViewId(): Int = R.layout.act_sport
 
     override fun onCreate() {
-        ViewBindingAdapter.setOnClickAnim(binding.frameContainer) { finish() }
+        ViewBindingAdapter.setOnClickAnim(binding.flBack) { finish() }
 
         // The list is filled once from the bundled asset; if parsing fails it is left empty.
         rySportListVM.diffUpdateData(loadDefWithJson(this, "def_sport.json"))

@@ -30,10 +30,10 @@ class SportDetailAct : BaseMVVMActivity<ActSportDetailBinding, SportDetailVM>() 
     override fun onCreate() {
         setDetailInfo()
         setCollect()
-        binding.collectFrame.setOnClickAnim {
+        binding.flBack.setOnClickAnim {
             finish()
         }
-        binding.unitText.setOnClickAnim {
+        binding.tvCancel.setOnClickAnim {
             finish()
         }
         // Delete mode: the time row is dimmed and disabled, and the confirm button deletes instead
@@ -41,12 +41,12 @@ class SportDetailAct : BaseMVVMActivity<ActSportDetailBinding, SportDetailVM>() 
         val isClear = intent.getBooleanExtra("isClear", false)
         if (isClear) {
             //不可交互
-            binding.infoLayout.isEnabled = false
-            binding.infoLayout.alpha = 0.5f
+            binding.llTime.isEnabled = false
+            binding.llTime.alpha = 0.5f
             //显示删除
-            binding.labelText.text = "删 除"
-            binding.labelText.setBackgroundColor(Color.parseColor("#E2788A"))
-            binding.labelText.setOnClickAnim {
+            binding.tvConfirm.text = "删 除"
+            binding.tvConfirm.setBackgroundColor(Color.parseColor("#E2788A"))
+            binding.tvConfirm.setOnClickAnim {
                 // A missing "dbID" extra falls back to -1. The screen closes only when the delete
                 // reports success.
                 val dbId = intent.getLongExtra("dbID", -1)
@@ -100,7 +100,7 @@ class SportDetailAct : BaseMVVMActivity<ActSportDetailBinding, SportDetailVM>() 
         // The dialog always starts from the duration passed in the intent.
         val time = intent.getIntExtra("durationMinutes", 0)
         val caloryPerMin = intent.getStringExtra("caloryPerMin") ?: ""
-        binding.infoLayout.setOnClickAnim {
+        binding.llTime.setOnClickAnim {
             //显示切换时间
             ChangeSportTimeDialog().show(this,time){ minValue ->
                 KLog.i("选择的时间是:$minValue")
@@ -144,7 +144,7 @@ class SportDetailAct : BaseMVVMActivity<ActSportDetailBinding, SportDetailVM>() 
         val icon = intent.getStringExtra("icon") ?: ""
         // Reads the text views at click time, so a duration picked in the dialog is what gets
         // saved.
-        binding.labelText.setOnClickAnim {
+        binding.tvConfirm.setOnClickAnim {
             KalUtil.insertSport(
                 foodId, name,
                 binding.foodCaloryText.text.toString(), binding.timeText.text.toString(),

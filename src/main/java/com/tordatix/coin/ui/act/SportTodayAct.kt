@@ -34,10 +34,10 @@ class SportTodayAct : BaseMVVMActivity<ActSportTodayBinding, DefaultVM>() {
         // Injection must run before any routed field is read.
         RouterFacade.getInstance().inject(this)
         SportInfoManager.init(this)
-        binding.listFrame.setOnClickAnim {
+        binding.flBack.setOnClickAnim {
             finish()
         }
-        binding.subtitleText.setOnClickAnim {
+        binding.tvJump.setOnClickAnim {
             //添加
             startAct(SportAct::class.java)
         }

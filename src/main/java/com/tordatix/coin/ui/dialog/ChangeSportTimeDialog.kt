@@ -37,7 +37,7 @@ class ChangeSportTimeDialog {
             layout = R.layout.dialog_change_sport_time
 
             this.action = { binding: DialogChangeSportTimeBinding, dialog ->
-                ViewBindingAdapter.setOnClickAnim(binding.leftLayout) {
+                ViewBindingAdapter.setOnClickAnim(binding.cancel) {
                     dialog?.dismiss()
                 }
 
@@ -48,7 +48,7 @@ class ChangeSportTimeDialog {
                 var minute = time
 
                 // Wheel index 0 stands for 10 minutes
-                binding.wheelView.apply {
+                binding.wheelview.apply {
                     adapter = ListWheelAdapter(minutes)
                     // Must run before `currentItem` is set, because `setTheme` resets the wheel to
                     // item 0.
@@ -60,7 +60,7 @@ class ChangeSportTimeDialog {
                     }
                 }
 
-                ViewBindingAdapter.setOnClickAnim(binding.rightLayout) {
+                ViewBindingAdapter.setOnClickAnim(binding.select) {
                     dialog?.dismiss()
                     // The dialog is dismissed first, so the callback runs after the sheet starts
                     // closing.

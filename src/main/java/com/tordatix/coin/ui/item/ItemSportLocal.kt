@@ -32,12 +32,12 @@ class ItemSportLocal : ItemTypeBinderBase<KalDB>(BR.kalDB , R.layout.item_sport_
             val info = SportInfoManager.getSportInfo(data.foodId)
             //设置加载资源
             val img = viewDataBinding.root.context.resources.getIdentifier("ic_sport_${data.imgUrl}", "drawable", viewDataBinding.root.context.packageName)
-            viewDataBinding.imageView.setImageResource(img)
+            viewDataBinding.imgFood.setImageResource(img)
             //设置颜色
             val color = data.unitCalories.replace("#33", "#")
             // parseColor throws on a malformed string. The catch below then skips the rest, so the
             // row gets no click handler.
-            viewDataBinding.imageView.setColorFilter(Color.parseColor(color))
+            viewDataBinding.imgFood.setColorFilter(Color.parseColor(color))
             //点击事件
             ViewBindingAdapter.setOnClickAnim(viewDataBinding.root) {
                 KLog.i("点击本地运动$data")

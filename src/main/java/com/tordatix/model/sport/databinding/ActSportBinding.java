@@ -25,19 +25,19 @@ import com.tordatix.model.sport.R;
  */
 public abstract class ActSportBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout flBack;
 
   @NonNull
-  public final LinearLayoutCompat usualLayout;
+  public final LinearLayoutCompat llUsual;
 
   @NonNull
-  public final RecyclerView listRecyclerView;
+  public final RecyclerView ry;
 
   @NonNull
-  public final RecyclerView collectRecyclerView;
+  public final RecyclerView ryCollect;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   @Bindable
   public RvSportListVM rvSportListVM;
@@ -53,14 +53,14 @@ public abstract class ActSportBinding extends ViewDataBinding {
    * must be the matching view from the inflated act_sport tree.
    */
   public ActSportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameContainer, LinearLayoutCompat usualLayout, RecyclerView listRecyclerView,
-      RecyclerView collectRecyclerView, TextView titleView) {
+      FrameLayout flBack, LinearLayoutCompat llUsual, RecyclerView ry,
+      RecyclerView ryCollect, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameContainer = frameContainer;
-    this.usualLayout = usualLayout;
-    this.listRecyclerView = listRecyclerView;
-    this.collectRecyclerView = collectRecyclerView;
-    this.titleView = titleView;
+    this.flBack = flBack;
+    this.llUsual = llUsual;
+    this.ry = ry;
+    this.ryCollect = ryCollect;
+    this.tvTitle = tvTitle;
   }
 
   /**

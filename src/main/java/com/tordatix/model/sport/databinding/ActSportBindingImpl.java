@@ -59,15 +59,15 @@ public class ActSportBindingImpl extends ActSportBinding implements ClickHandler
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
-        this.frameContainer.setTag(null);
+        this.flBack.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.firstButton = (android.widget.TextView) bindings[2];
         this.firstButton.setTag(null);
         this.secondButton = (android.widget.TextView) bindings[3];
         this.secondButton.setTag(null);
-        this.listRecyclerView.setTag(null);
-        this.collectRecyclerView.setTag(null);
+        this.ry.setTag(null);
+        this.ryCollect.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new ClickHandler(this, 2);
@@ -338,27 +338,27 @@ public class ActSportBindingImpl extends ActSportBinding implements ClickHandler
         // Radii and throttled clicks are applied only on the initial bind, because they depend on
         // no view model.
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewBindingAdapter.radius(this.frameContainer, 100f);
+            ViewBindingAdapter.radius(this.flBack, 100f);
             ViewBindingAdapter.radius(this.firstButton, 25f);
             ViewBindingAdapter.throttleClick(this.firstButton, mCallback3, null);
             ViewBindingAdapter.radius(this.secondButton, 25f);
             ViewBindingAdapter.throttleClick(this.secondButton, mCallback4, null);
-            ViewBindingAdapter.radius(this.listRecyclerView, 20f);
-            ViewBindingAdapter.radius(this.collectRecyclerView, 20f);
+            ViewBindingAdapter.radius(this.ry, 20f);
+            ViewBindingAdapter.radius(this.ryCollect, 20f);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             ViewBindingAdapter.setBackGround(this.firstButton, viewRyStatusBoxStatusInt0ViewColorColorTextView173430FFFFFF);
             TextViewBindingAdapter.setTextColor(this.firstButton, viewRyStatusBoxStatusInt0ViewColorColorTextViewFFFFFF173430);
             ViewBindingAdapter.setBackGround(this.secondButton, viewRyStatusBoxStatusInt1ViewColorColorTextViewFFFFFF173430);
             TextViewBindingAdapter.setTextColor(this.secondButton, viewRyStatusBoxStatusInt1ViewColorColorTextView173430FFFFFF);
-            ViewBindingAdapter.gone(this.listRecyclerView, listRecyclerViewGone);
-            ViewBindingAdapter.gone(this.collectRecyclerView, collectRecyclerViewGone);
+            ViewBindingAdapter.gone(this.ry, listRecyclerViewGone);
+            ViewBindingAdapter.gone(this.ryCollect, collectRecyclerViewGone);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            RecyclerViewBindAdapter.setItemDiffHandler(this.listRecyclerView, listDataGetValue, recyclerView1ItemBinder, recyclerView1DiffItemHolder, recyclerView1DiffContentHolder, recyclerView1ItemClick, recyclerView1ItemLongClick, recyclerView1_intervalTime, recyclerView1ItemBindViewHolder, recyclerView1ItemChangePayload, recyclerView1ItemChangeBindViewHolder, null);
+            RecyclerViewBindAdapter.setItemDiffHandler(this.ry, listDataGetValue, recyclerView1ItemBinder, recyclerView1DiffItemHolder, recyclerView1DiffContentHolder, recyclerView1ItemClick, recyclerView1ItemLongClick, recyclerView1_intervalTime, recyclerView1ItemBindViewHolder, recyclerView1ItemChangePayload, recyclerView1ItemChangeBindViewHolder, null);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            RecyclerViewBindAdapter.setItemDiffHandler(this.collectRecyclerView, collectData, recyclerView2ItemBinder, recyclerView2DiffItemHolder, recyclerView2DiffContentHolder, recyclerView2ItemClick, recyclerView2ItemLongClick, recyclerView2_intervalTime, recyclerView2ItemBindViewHolder, recyclerView2ItemChangePayload, recyclerView2ItemChangeBindViewHolder, null);
+            RecyclerViewBindAdapter.setItemDiffHandler(this.ryCollect, collectData, recyclerView2ItemBinder, recyclerView2DiffItemHolder, recyclerView2DiffContentHolder, recyclerView2ItemClick, recyclerView2ItemLongClick, recyclerView2_intervalTime, recyclerView2ItemBindViewHolder, recyclerView2ItemChangePayload, recyclerView2ItemChangeBindViewHolder, null);
         }
     }
 

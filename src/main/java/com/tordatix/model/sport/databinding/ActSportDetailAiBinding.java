@@ -24,7 +24,7 @@ import com.tordatix.model.sport.R;
  */
 public abstract class ActSportDetailAiBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout flBack;
 
   @NonNull
   public final AppCompatTextView cornerText;
@@ -33,25 +33,25 @@ public abstract class ActSportDetailAiBinding extends ViewDataBinding {
   public final LinearLayoutCompat contentLayout;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView captionText;
+  public final TextView tvConfirm;
 
   @NonNull
-  public final TextView calorieText;
+  public final TextView tvFoodCalory;
 
   @NonNull
-  public final TextView foodNameText;
+  public final TextView tvFoodName;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView timeUseText;
+  public final TextView tvTimeUse;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @Bindable
   public RvSportListVM rvSportListVM;
@@ -64,20 +64,20 @@ public abstract class ActSportDetailAiBinding extends ViewDataBinding {
    * must be the matching view from the inflated act_sport_detail_ai tree.
    */
   public ActSportDetailAiBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameContainer, AppCompatTextView cornerText, LinearLayoutCompat contentLayout,
-      TextView subtitleText, TextView captionText, TextView calorieText, TextView foodNameText,
-      TextView timeText, TextView timeUseText, TextView titleText) {
+      FrameLayout flBack, AppCompatTextView cornerText, LinearLayoutCompat contentLayout,
+      TextView tvCancel, TextView tvConfirm, TextView tvFoodCalory, TextView tvFoodName,
+      TextView tvTime, TextView tvTimeUse, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameContainer = frameContainer;
+    this.flBack = flBack;
     this.cornerText = cornerText;
     this.contentLayout = contentLayout;
-    this.subtitleText = subtitleText;
-    this.captionText = captionText;
-    this.calorieText = calorieText;
-    this.foodNameText = foodNameText;
-    this.timeText = timeText;
-    this.timeUseText = timeUseText;
-    this.titleText = titleText;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvFoodCalory = tvFoodCalory;
+    this.tvFoodName = tvFoodName;
+    this.tvTime = tvTime;
+    this.tvTimeUse = tvTimeUse;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setRvSportListVM(@Nullable RvSportListVM rvSportListVM);

@@ -25,7 +25,7 @@ public class ActSportDetailAiBindingImpl extends ActSportDetailAiBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Views found by id take slots 7 to 11, after the tagged views in slots 0 to 6.
-        // calorieText is slot 9 and foodNameText is slot 8.
+        // tvFoodCalory is slot 9 and tvFoodName is slot 8.
         sViewsWithIds.put(R.id.tv_title, 7);
         sViewsWithIds.put(R.id.tv_food_name, 8);
         sViewsWithIds.put(R.id.tv_food_calory, 9);
@@ -56,15 +56,15 @@ public class ActSportDetailAiBindingImpl extends ActSportDetailAiBinding {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[7]
             );
-        this.frameContainer.setTag(null);
+        this.flBack.setTag(null);
         this.cornerText.setTag(null);
         this.contentLayout.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.headerLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[2];
         this.headerLayout.setTag(null);
-        this.subtitleText.setTag(null);
-        this.captionText.setTag(null);
+        this.tvCancel.setTag(null);
+        this.tvConfirm.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,12 +129,12 @@ public class ActSportDetailAiBindingImpl extends ActSportDetailAiBinding {
 
         // Runs only on the first bind or after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapter.radius(this.frameContainer, 100f);
+            ViewBindingAdapter.radius(this.flBack, 100f);
             ViewBindingAdapter.radius(this.cornerText, 10f);
             ViewBindingAdapter.radius(this.contentLayout, 25f);
             ViewBindingAdapter.radius(this.headerLayout, 25f);
-            ViewBindingAdapter.radius(this.subtitleText, 25f);
-            ViewBindingAdapter.radius(this.captionText, 25f);
+            ViewBindingAdapter.radius(this.tvCancel, 25f);
+            ViewBindingAdapter.radius(this.tvConfirm, 25f);
         }
     }
     // dirty flag: 0x4 marks the initial binding

@@ -25,7 +25,7 @@ import com.tordatix.model.sport.R;
 public abstract class ActSportDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout collectFrame;
+    public final FrameLayout flBack;
 
     @NonNull
     public final AppCompatImageView collectIcon;
@@ -37,14 +37,14 @@ public abstract class ActSportDetailBinding extends ViewDataBinding {
     public final AppCompatImageView foodImage;
 
     @NonNull
-    public final LinearLayoutCompat infoLayout;
+    public final LinearLayoutCompat llTime;
 
     @NonNull
-    public final TextView labelText;
+    public final TextView tvConfirm;
 
 
     @NonNull
-    public final TextView unitText;
+    public final TextView tvCancel;
 
     /**
      * 自定义数据绑定
@@ -74,18 +74,18 @@ public abstract class ActSportDetailBinding extends ViewDataBinding {
 
     /**
      * The parameter order differs from the field order. The first FrameLayout becomes
-     * collectFrame, and unit comes before label. Subclasses must pass views in exactly this
+     * flBack, and tvCancel comes before tvConfirm. Subclasses must pass views in exactly this
      * sequence.
      */
-    public ActSportDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout, AppCompatImageView collectIcon, FrameLayout foodFrame, AppCompatImageView foodImage, LinearLayoutCompat infoLayout, TextView  unit,TextView label, TextView foodCaloryText, TextView foodNameText, TextView timeText, TextView timeUseText, TextView titleText) {
+    public ActSportDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flBack, AppCompatImageView collectIcon, FrameLayout foodFrame, AppCompatImageView foodImage, LinearLayoutCompat llTime, TextView  tvCancel,TextView tvConfirm, TextView foodCaloryText, TextView foodNameText, TextView timeText, TextView timeUseText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.collectFrame = frameLayout;
+        this.flBack = flBack;
         this.collectIcon = collectIcon;
         this.foodFrame = foodFrame;
         this.foodImage = foodImage;
-        this.infoLayout = infoLayout;
-        this.unitText = unit;
-        this.labelText = label;
+        this.llTime = llTime;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
         this.foodCaloryText = foodCaloryText;
         this.foodNameText = foodNameText;
         this.timeText = timeText;

@@ -82,18 +82,18 @@ public class ActSportDetailBindingImpl extends ActSportDetailBinding implements 
         super(bindingComponent, root, 1, (FrameLayout) bindings[1], (AppCompatImageView) bindings[4], (FrameLayout) bindings[3], (AppCompatImageView) bindings[9], (LinearLayoutCompat) bindings[5], (TextView) bindings[6],(TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[8]);
         // The tags used to find these views during mapping are cleared once the references are
         // held.
-        collectFrame.setTag(null);
+        flBack.setTag(null);
         collectIcon.setTag(null);
         foodFrame.setTag(null);
-        infoLayout.setTag(null);
+        llTime.setTag(null);
         rootLayout = (LinearLayoutCompat) bindings[0];
         rootLayout.setTag(null);
 
         footerLayout = (LinearLayoutCompat) bindings[2];
         footerLayout.setTag(null);
 
-        unitText.setTag(null);
-        labelText.setTag(null);
+        tvCancel.setTag(null);
+        tvConfirm.setTag(null);
 
         setRootTag(root);
 
@@ -264,13 +264,13 @@ public class ActSportDetailBindingImpl extends ActSportDetailBinding implements 
         // Corner radii and the click listener are applied only on a full invalidation, not on
         // collect or model changes.
         if ((dirtyFlag & 0x8L) != 0){
-            ViewBindingAdapter.radius(this.collectFrame,100.0F);
+            ViewBindingAdapter.radius(this.flBack,100.0F);
             ViewBindingAdapter.setOnClickAnim(this.collectIcon,this.collectClickListener);
             ViewBindingAdapter.radius(this.foodFrame,5.0F);
-            ViewBindingAdapter.radius(this.infoLayout,25.0F);
+            ViewBindingAdapter.radius(this.llTime,25.0F);
             ViewBindingAdapter.radius(this.footerLayout,25.0F);
-            ViewBindingAdapter.radius(this.unitText,25.0F);
-            ViewBindingAdapter.radius(this.labelText,25.0F);
+            ViewBindingAdapter.radius(this.tvCancel,25.0F);
+            ViewBindingAdapter.radius(this.tvConfirm,25.0F);
         }
         long dif4 = 0xDL;
         if((dirtyFlag&dif4) != 0){

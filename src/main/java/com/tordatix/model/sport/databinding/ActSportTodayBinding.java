@@ -25,26 +25,26 @@ public abstract class ActSportTodayBinding extends ViewDataBinding {
     public RvSportTodayListAddVM todayListVM;
 
     @NonNull
-    public final FrameLayout listFrame;
+    public final FrameLayout flBack;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvMealAdd;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvJump;
 
     @NonNull
     public final TextView titleText;
 
     /**
-     * The first FrameLayout becomes listFrame. Arguments must stay in this order because
+     * The first FrameLayout becomes flBack. Arguments must stay in this order because
      * subclasses fill them by bindings index.
      */
-    public ActSportTodayBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout, RecyclerView recyclerView, TextView subtitleText, TextView titleText) {
+    public ActSportTodayBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flBack, RecyclerView rvMealAdd, TextView tvJump, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.listFrame = frameLayout;
-        this.recyclerView = recyclerView;
-        this.subtitleText = subtitleText;
+        this.flBack = flBack;
+        this.rvMealAdd = rvMealAdd;
+        this.tvJump = tvJump;
         this.titleText = titleText;
     }
 

@@ -65,14 +65,14 @@ public class ActSportTodayBindingImpl extends ActSportTodayBinding {
     }
 
     public ActSportTodayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 is listFrame, 3 is recyclerView, 2 is subtitleText and 4 is titleText. These
+        // Slot 1 is flBack, 3 is rvMealAdd, 2 is tvJump and 4 is titleText. These
         // indexes must stay consistent with VIEW_IDS.
         super(bindingComponent, root, 1, (FrameLayout)bindings[1], (RecyclerView)bindings[3],(TextView)bindings[2], (TextView)bindings[4]);
-        listFrame.setTag(null);
+        flBack.setTag(null);
         rootLayout = (LinearLayoutCompat)bindings[0];
         rootLayout.setTag(null);
-        recyclerView.setTag(null);
-        subtitleText.setTag(null);
+        rvMealAdd.setTag(null);
+        tvJump.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -204,13 +204,13 @@ public class ActSportTodayBindingImpl extends ActSportTodayBinding {
             }
         }
         if ((dirtyFlag & 4L) != 0){
-            ViewBindingAdapter.radius(this.listFrame,100.0F);
-            ViewBindingAdapter.radius(this.subtitleText,100.0F);
+            ViewBindingAdapter.radius(this.flBack,100.0F);
+            ViewBindingAdapter.radius(this.tvJump,100.0F);
         }
         if ((dirtyFlag & 7L) != 0){
             // Runs for any of the three bits, so the adapter is reconfigured whenever the data,
             // the model or the whole binding changes.
-            RecyclerViewBindAdapter.setItemDiffHandler(recyclerView,tb,binder,diffItemHolder,diffContentHolder,itemClick,itemLongClick,intervalTime, itemBindViewHolder,itemChangePayload,itemChangeBindViewHolder,null);
+            RecyclerViewBindAdapter.setItemDiffHandler(rvMealAdd,tb,binder,diffItemHolder,diffContentHolder,itemClick,itemLongClick,intervalTime, itemBindViewHolder,itemChangePayload,itemChangeBindViewHolder,null);
         }
     }
 }

@@ -19,28 +19,28 @@ import com.tordatix.ui.view.SWheelView;
  */
 public abstract class DialogChangeSportTimeBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout leftLayout;
+    public final LinearLayout cancel;
 
 
 
     @NonNull
 
-   public final LinearLayout rightLayout;
+   public final LinearLayout select;
 
 
 
     @NonNull
-    public final SWheelView wheelView;
+    public final SWheelView wheelview;
 
     /**
      * Arguments are assigned in the order left, right, wheel. A subclass must pass its views in
      * that order.
      */
-    public DialogChangeSportTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout  leftLayout, LinearLayout rightLayout, SWheelView wheelView) {
+    public DialogChangeSportTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout  cancel, LinearLayout select, SWheelView wheelview) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
-        this.wheelView = wheelView;
+        this.cancel = cancel;
+        this.select = select;
+        this.wheelview = wheelview;
 
     }
     /**

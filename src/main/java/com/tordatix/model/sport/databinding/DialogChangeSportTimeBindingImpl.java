@@ -45,7 +45,7 @@ public class DialogChangeSportTimeBindingImpl extends DialogChangeSportTimeBindi
             , (android.widget.LinearLayout) bindings[6]
             , (com.tordatix.ui.view.SWheelView) bindings[5]
             );
-        this.leftLayout.setTag(null);
+        this.cancel.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
@@ -106,7 +106,7 @@ public class DialogChangeSportTimeBindingImpl extends DialogChangeSportTimeBindi
         // The radii are constants and are applied only after invalidateAll. mboundView3 gets 1 and
         // the other views get 25.
         if ((dirtyFlags & 0x1L) != 0) {
-            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.leftLayout, 25.0F);
+            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.cancel, 25.0F);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.mboundView1, 25.0F);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.mboundView2, 25.0F);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.mboundView3, 1.0F);

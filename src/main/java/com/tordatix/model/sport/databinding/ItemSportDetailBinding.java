@@ -21,7 +21,7 @@ import com.tordatix.model.sport.R;
  */
 public abstract class ItemSportDetailBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView imgFood;
 
   @NonNull
   public final TextView caloryView;
@@ -36,9 +36,9 @@ public abstract class ItemSportDetailBinding extends ViewDataBinding {
   public SportInfo mSportInfo;
 
   public ItemSportDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageView, TextView caloryView, TextView nameView) {
+      AppCompatImageView imgFood, TextView caloryView, TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.imgFood = imgFood;
     this.caloryView = caloryView;
     this.nameView = nameView;
   }

@@ -21,7 +21,7 @@ public class ItemSportDetailBindingImpl extends ItemSportDetailBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // img_food has no expression, so it is found by id and placed in slot 5, which becomes
-        // imageView.
+        // imgFood.
         sViewsWithIds.put(R.id.img_food, 5);
     }
     // views

@@ -21,7 +21,7 @@ import com.tordatix.model.sport.R;
  */
 public abstract class ItemSportDetailLocalBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView imgFood;
 
   @NonNull
   public final TextView totalCaloriesView;
@@ -36,9 +36,9 @@ public abstract class ItemSportDetailLocalBinding extends ViewDataBinding {
   public KalDB mKalDb;
 
   public ItemSportDetailLocalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageView, TextView totalCaloriesView, TextView nameView) {
+      AppCompatImageView imgFood, TextView totalCaloriesView, TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.imgFood = imgFood;
     this.totalCaloriesView = totalCaloriesView;
     this.nameView = nameView;
   }

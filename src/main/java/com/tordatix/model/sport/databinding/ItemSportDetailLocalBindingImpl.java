@@ -22,7 +22,7 @@ public class ItemSportDetailLocalBindingImpl extends ItemSportDetailLocalBinding
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // img_food has no expression, so it is found by id and placed in slot 5, which becomes
-        // imageView.
+        // imgFood.
         sViewsWithIds.put(R.id.img_food, 5);
     }
     // views
