@@ -88,10 +88,10 @@ class FoodTest {
         record(lunch, 0) // 米饭 116
 
         val breakfast = Robolectric.buildActivity(MealAct::class.java, meal).setup()
-        assertEquals(listOf("全麦面包 246", "鸡蛋 144"), rows(breakfast.get().binding.recyclerView))
+        assertEquals(listOf("全麦面包 246", "鸡蛋 144"), rows(breakfast.get().binding.rvMealAdd))
         assertEquals("390kcal", breakfast.get().binding.tvCurrentData.text.toString())
         val lunchAct = Robolectric.buildActivity(MealAct::class.java, lunch).setup()
-        assertEquals(listOf("米饭 116"), rows(lunchAct.get().binding.recyclerView))
+        assertEquals(listOf("米饭 116"), rows(lunchAct.get().binding.rvMealAdd))
 
         host.pause().resume()
         settle()
@@ -149,13 +149,13 @@ class FoodTest {
         val dinner = Robolectric.buildActivity(MealAct::class.java, Intent().putExtra("typeValue", 3)).setup()
         val b = dinner.get().binding
         assertEquals("建议范围：400-600kcal", b.tvJanyi.text.toString())
-        assertEquals(listOf("清蒸鲈鱼 250", "红烧肉 472"), rows(b.recyclerView))
+        assertEquals(listOf("清蒸鲈鱼 250", "红烧肉 472"), rows(b.rvMealAdd))
         assertEquals("722kcal", b.tvCurrentData.text.toString())
         assertEquals(Color.parseColor("#FF395D"), b.tvCurrentData.currentTextColor) // above 600
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity == null)
 
         // a row opens its detail in delete mode with the meal's type
-        b.recyclerView.getChildAt(1).performClick()
+        b.rvMealAdd.getChildAt(1).performClick()
         val detail = started(MealDetailAct::class.java)
         assertEquals(listOf<Any?>("30e285f850f393ac", 3, true), listOf(detail.getStringExtra(MealDetailAct.FOOD_ID),
             detail.getIntExtra(MealDetailAct.FOOD_TYPE, 0), detail.getBooleanExtra(MealDetailAct.IS_DELETE, false)))
@@ -164,44 +164,44 @@ class FoodTest {
         // a second record of a food is a row of its own: deleting the first leaves the second
         KalUtil.insertFood(3, "30e285f850f393ac", "300", "红烧肉")
         dinner.pause().resume()
-        assertEquals(3, rows(b.recyclerView).size)
+        assertEquals(3, rows(b.rvMealAdd).size)
         Robolectric.buildActivity(MealDetailAct::class.java, detail).setup().get().binding.tvConfirm.performClick()
         dinner.pause().resume()
-        assertEquals(listOf("清蒸鲈鱼 250", "红烧肉 300"), rows(b.recyclerView))
+        assertEquals(listOf("清蒸鲈鱼 250", "红烧肉 300"), rows(b.rvMealAdd))
     }
 
     @Test
     fun addFoodShowsDefaultsSearchesPageByPageAndListsCollectedFoods() {
         val add = Robolectric.buildActivity(AddFoodAct::class.java, Intent().putExtra(AddFoodAct.TYPE, 4)).setup()
         val b = add.get().binding
-        assertEquals("加餐", b.titleView.text.toString())
-        assertEquals(listOf("苹果 53", "香蕉 93", "酸奶 72", "核桃 646", "橙子 48", "苏打饼干 408"), rows(b.defRecyclerView))
+        assertEquals("加餐", b.tvTitle.text.toString())
+        assertEquals(listOf("苹果 53", "香蕉 93", "酸奶 72", "核桃 646", "橙子 48", "苏打饼干 408"), rows(b.ryDef))
 
         search(b, "鸡")
-        waitFor { rows(b.searchRecyclerView).size == 5 }
+        waitFor { rows(b.ry).size == 5 }
         assertEquals(View.VISIBLE, b.refreshLayout.visibility)
-        assertEquals(View.GONE, b.defRecyclerView.visibility)
+        assertEquals(View.GONE, b.ryDef.visibility)
         b.refreshLayout.autoLoadMore()
-        waitFor { rows(b.searchRecyclerView).size == 7 }
-        assertEquals("炸鸡排 279", rows(b.searchRecyclerView).last())
+        waitFor { rows(b.ry).size == 7 }
+        assertEquals("炸鸡排 279", rows(b.ry).last())
         // a new keyword starts again from its first page
         search(b, "米")
-        waitFor { rows(b.searchRecyclerView) == listOf("米饭 116", "玉米 112") }
+        waitFor { rows(b.ry) == listOf("米饭 116", "玉米 112") }
 
         // clearing brings the defaults back, and a later search still gets its first page
         b.imgSearch.performClick()
         settle()
-        assertEquals(View.VISIBLE, b.defRecyclerView.visibility)
+        assertEquals(View.VISIBLE, b.ryDef.visibility)
         search(b, "苹果")
-        waitFor { rows(b.searchRecyclerView) == listOf("苹果 53") }
+        waitFor { rows(b.ry) == listOf("苹果 53") }
 
         CollectFoodUtil.update("438303e4571ddfb0", "香蕉", "93", 4)
         CollectFoodUtil.update("0476a9908fbfdd76", "牛奶", "54", 1)
         b.imgSearch.performClick()
         (b as com.tordatix.model.meal.databinding.ActAddFoodBindingImpl).secondButton.performClick()
         settle()
-        assertEquals(listOf("香蕉 93"), rows(b.collectRecyclerView))
-        b.collectRecyclerView.getChildAt(0).performClick()
+        assertEquals(listOf("香蕉 93"), rows(b.ryCollect))
+        b.ryCollect.getChildAt(0).performClick()
         val detail = started(MealDetailAct::class.java)
         assertEquals("438303e4571ddfb0" to 4, detail.getStringExtra(MealDetailAct.FOOD_ID) to detail.getIntExtra(MealDetailAct.FOOD_TYPE, 0))
     }
@@ -211,17 +211,17 @@ class FoodTest {
         val intent = Intent().putExtra(MealDetailAct.FOOD_ID, "20d2d081caddf26c").putExtra(MealDetailAct.FOOD_TYPE, 2)
         val act = Robolectric.buildActivity(MealDetailAct::class.java, intent).setup()
         val b = act.get().binding
-        waitFor { b.textView4.text.toString() == "鸡胸肉" }
-        assertEquals(listOf("133", "133", "0.67", "2.22"), listOf(b.textView3, b.editText, b.textView6, b.textView7).map { it.text.toString() })
+        waitFor { b.tvFoodName.text.toString() == "鸡胸肉" }
+        assertEquals(listOf("133", "133", "0.67", "2.22"), listOf(b.tvFoodCalory, b.etInput, b.tvRiceBowl, b.tvRunningKm).map { it.text.toString() })
         b.imgPlus.performClick()
         b.imgPlus.performClick()
         b.imgMinus.performClick()
-        assertEquals("134.0" to "0.67", b.editText.text.toString() to b.textView6.text.toString())
+        assertEquals("134.0" to "0.67", b.etInput.text.toString() to b.tvRiceBowl.text.toString())
 
-        b.imgFav.performClick()
+        b.imgCollect.performClick()
         assertTrue(CollectFoodUtil.isCollect("20d2d081caddf26c"))
         assertEquals(listOf("鸡胸肉" to 2), CollectFoodUtil.getList(2).map { it.name to it.type })
-        b.imgFav.performClick()
+        b.imgCollect.performClick()
         assertFalse(CollectFoodUtil.isCollect("20d2d081caddf26c"))
 
         b.tvConfirm.performClick()
@@ -245,7 +245,7 @@ class FoodTest {
             "nutrition":{"carbohydrate":{"amount":20.0},"fat":{"amount":10.0},"protein":{"amount":10.0}}}"""
         KalUtil.insertFoodAi(1, "180", "", "煎饺", json)
         val meal = Robolectric.buildActivity(MealAct::class.java, Intent().putExtra("typeValue", 1)).setup()
-        val list = meal.get().binding.recyclerView
+        val list = meal.get().binding.rvMealAdd
         assertEquals(listOf("煎饺 180"), rows(list))
         list.getChildAt(0).performClick()
         val intent = started(AiMealDetailAct::class.java)
@@ -253,9 +253,9 @@ class FoodTest {
         val act = Robolectric.buildActivity(AiMealDetailAct::class.java, intent).setup()
         val b = act.get().binding
         assertEquals(listOf("煎饺", "180", "3.0 个", "0.9 碗米饭", "3.0 公里"),
-            listOf(b.tvFoodName, b.tvTotalCalories, b.tvCalories, b.tvRiceBowl, b.tvRunningKm).map { it.text.toString() })
+            listOf(b.tvFoodName, b.tvTotalCalories, b.tvTvCalories, b.tvRiceBowl, b.tvRunningKm).map { it.text.toString() })
         assertEquals(View.VISIBLE, b.llClear.visibility)
-        b.tvInfo2.performClick()
+        b.tvConfirm.performClick()
         assertTrue(act.get().isFinishing)
         assertTrue(FoodTodayResp.isTodayEmpty(1))
 
@@ -312,21 +312,21 @@ class FoodTest {
     /** The meal screen opens AddFoodAct (by itself while the meal is empty, else by its add button); a default row opens the detail, which records it. */
     private fun record(mealIntent: Intent, row: Int) {
         val meal = Robolectric.buildActivity(MealAct::class.java, mealIntent).setup()
-        if (!FoodTodayResp.isTodayEmpty(mealIntent.getIntExtra("typeValue", 0))) meal.get().binding.tvValue.performClick()
+        if (!FoodTodayResp.isTodayEmpty(mealIntent.getIntExtra("typeValue", 0))) meal.get().binding.tvJump.performClick()
         val add = Robolectric.buildActivity(AddFoodAct::class.java, started(AddFoodAct::class.java)).setup()
-        val list = add.get().binding.defRecyclerView
+        val list = add.get().binding.ryDef
         rows(list)
         list.getChildAt(row).performClick()
         val detail = Robolectric.buildActivity(MealDetailAct::class.java, started(MealDetailAct::class.java)).setup()
         val b = detail.get().binding
-        waitFor { b.editText.text.isNotEmpty() }
+        waitFor { b.etInput.text.isNotEmpty() }
         b.tvConfirm.performClick()
         listOf(detail, add, meal).forEach { it.pause().stop().destroy() }
     }
 
     private fun search(b: ActAddFoodBinding, keyword: String) {
-        b.searchEdit.setText(keyword)
-        b.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        b.editSearch.setText(keyword)
+        b.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
     private fun started(cls: Class<out Activity>): Intent {

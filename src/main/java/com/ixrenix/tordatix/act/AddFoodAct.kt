@@ -60,7 +60,7 @@ class AddFoodAct : BaseMVVMActivity<ActAddFoodBinding, AddFoodVM>() {
 
     private fun hideKeyboard() {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(binding.searchEdit.windowToken, 0)
+        imm.hideSoftInputFromWindow(binding.editSearch.windowToken, 0)
     }
 
     /** 1初始化默认食物列表数据 */
@@ -107,9 +107,9 @@ class AddFoodAct : BaseMVVMActivity<ActAddFoodBinding, AddFoodVM>() {
 
     /** 3搜索食物 */
     private fun initSearch() {
-        binding.searchEdit.setOnEditorActionListener { _, actionId, _ ->
+        binding.editSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val input = binding.searchEdit.text.toString().trim()
+                val input = binding.editSearch.text.toString().trim()
                 // Blank or whitespace-only input starts no search.
                 if (input.isNotEmpty()) {
                     viewModel.isSearch.value = true
@@ -135,7 +135,7 @@ class AddFoodAct : BaseMVVMActivity<ActAddFoodBinding, AddFoodVM>() {
                 }
                 rvFoodListVM.resetSearch()
                 viewModel.currentSearchText = ""
-                binding.searchEdit.setText("")
+                binding.editSearch.setText("")
 
                 // Re-run to restore the title and the default list after the search state is
                 // cleared.

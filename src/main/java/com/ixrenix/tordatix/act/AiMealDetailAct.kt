@@ -46,7 +46,7 @@ class AiMealDetailAct : BaseMVVMActivity<ActMealDetailAiBinding, DefaultVM>() {
 
         ViewBindingAdapter.gone(binding.llClear, !isClear)
 
-        ViewBindingAdapter.setOnClickAnim(binding.tvInfo2) {
+        ViewBindingAdapter.setOnClickAnim(binding.tvConfirm) {
             // -1 is the default when no id was passed.
             if (dbID != -1L) {
                 val deleted = KalUtil.deleteById(dbID)
@@ -61,7 +61,7 @@ class AiMealDetailAct : BaseMVVMActivity<ActMealDetailAiBinding, DefaultVM>() {
             }
         }
 
-        ViewBindingAdapter.setOnClickAnim(binding.tvInfo1) {
+        ViewBindingAdapter.setOnClickAnim(binding.tvCancel) {
             finish()
         }
 
@@ -72,13 +72,13 @@ class AiMealDetailAct : BaseMVVMActivity<ActMealDetailAiBinding, DefaultVM>() {
             binding.apply {
                 tvFoodName.text = item.name
                 tvTotalCalories.text = "${item.total_calories}"
-                tvCalories.text = "${item.quantity} ${item.unit}"
+                tvTvCalories.text = "${item.quantity} ${item.unit}"
 
                 // An image is loaded only when the name has a mapping. Otherwise the name is at
                 // most logged.
                 val foodId = FoodNameMappingUtil.getFoodId(item.name) //绘制图片
                 if (foodId != null) {
-                    FoodImageCacheUtil.loadImage(imageView.context, foodId, imageView)
+                    FoodImageCacheUtil.loadImage(imgFood.context, foodId, imgFood)
                 } else {
                     if (FoodNameMappingUtil.shouldSearch(item.name)){
                         KLog.i("无映射关系")
@@ -89,7 +89,7 @@ class AiMealDetailAct : BaseMVVMActivity<ActMealDetailAiBinding, DefaultVM>() {
         }
 
 
-        ViewBindingAdapter.setOnClickAnim(binding.frameLayout) {
+        ViewBindingAdapter.setOnClickAnim(binding.flBack) {
             finish()
         }
 

@@ -42,11 +42,11 @@ class MealAct : BaseMVVMActivity<ActMealBinding, DefaultVM>() {
     }
 
     override fun onCreate() {
-        ViewBindingAdapter.setOnClickAnim(binding.frameLayout) {
+        ViewBindingAdapter.setOnClickAnim(binding.flBack) {
             finish()
         }
 
-        ViewBindingAdapter.setOnClickAnim(binding.tvValue) {
+        ViewBindingAdapter.setOnClickAnim(binding.tvJump) {
             startAct(AddFoodAct::class.java){
                 putExtra(AddFoodAct.TYPE,typeValue) //传递食物类型
             }

@@ -51,7 +51,7 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
             finish()
         }
 
-        ViewBindingAdapter.setOnClickAnim(binding.frameLayout) {
+        ViewBindingAdapter.setOnClickAnim(binding.flBack) {
             finish()
         }
 
@@ -104,12 +104,12 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
                 val foodType = intent.getIntExtra(FOOD_TYPE, 0)
                 val foodId = intent.getStringExtra(FOOD_ID) ?: ""
 
-                // The amount saved is whatever editText holds. showDetail first fills it with the
+                // The amount saved is whatever etInput holds. showDetail first fills it with the
                 // calory value, and the plus and minus buttons change it.
                 KalUtil.insertFood(
                     foodType,
                     foodId,
-                    binding.editText.text.toString(),
+                    binding.etInput.text.toString(),
                     name
                 )
                 finish()
@@ -216,11 +216,11 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
             name = foodDetail.name ?: ""
             calory = foodDetail.calory ?: ""
 
-            binding.textView5.text = foodDetail.name
-            binding.textView4.text = foodDetail.name
+            binding.tvFoodNameTitle.text = foodDetail.name
+            binding.tvFoodName.text = foodDetail.name
 
-            binding.textView3.text = foodDetail.calory
-            binding.editText.setText(foodDetail.calory)
+            binding.tvFoodCalory.text = foodDetail.calory
+            binding.etInput.setText(foodDetail.calory)
 
             // 设置营养成分
             val protein = foodDetail.protein?.toFloatOrNull() ?: 0f
@@ -245,7 +245,7 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
             val calorieTotalJ = (caloryKcal * 4.184).toInt()
 
             // 设置总能量
-            binding.chartView1.apply {
+            binding.chartTopView1.apply {
                 setCalorie(calorieTotalJ)
                 setName("总能量")
                 setPercentage("100%")
@@ -257,7 +257,7 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
             }
 
             // 碳水化合物
-            binding.chartView2.apply {
+            binding.chartTopView2.apply {
                 setCalorie(carbohydrate)
                 setName("碳水化合物")
                 setPercentage("$carbPercent%")
@@ -269,7 +269,7 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
             }
 
             // 脂肪
-            binding.chartView3.apply {
+            binding.chartTopView3.apply {
                 setCalorie(fat)
                 setName("脂肪")
                 setPercentage("$fatPercent%")
@@ -281,7 +281,7 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
             }
 
             // 蛋白质
-            binding.chartView4.apply {
+            binding.chartTopView4.apply {
                 setCalorie(protein)
                 setName("蛋白质")
                 setPercentage("$proteinPercent%")
@@ -296,8 +296,8 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
             val totalCalories = foodDetail.calory?.toFloatOrNull() ?: 0f
 
             // 运动项目换算
-            binding.textView6.text = String.format("%.2f", totalCalories / 200f)
-            binding.textView7.text = String.format("%.2f", totalCalories / 60f)
+            binding.tvRiceBowl.text = String.format("%.2f", totalCalories / 200f)
+            binding.tvRunningKm.text = String.format("%.2f", totalCalories / 60f)
 
         } catch (e: Exception) {
             KLog.e("设置食物详情失败: ${e.message}")
@@ -311,20 +311,20 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
         ViewBindingAdapter.setOnClickAnim(binding.imgPlus) {
             // Text that does not parse counts as 0, so plus then shows "1.0". Float.toString
             // always adds a decimal part.
-            val current = binding.editText.text.toString().toFloatOrNull() ?: 0f
+            val current = binding.etInput.text.toString().toFloatOrNull() ?: 0f
             val newValue = current + 1
-            binding.editText.setText(newValue.toString())
+            binding.etInput.setText(newValue.toString())
 
             updateEquivalentValues(newValue)
         }
 
         // ====== 数量 -1 ======
         ViewBindingAdapter.setOnClickAnim(binding.imgMinus) {
-            val current = binding.editText.text.toString().toFloatOrNull() ?: 0f
+            val current = binding.etInput.text.toString().toFloatOrNull() ?: 0f
             // When the current value is 0 or below, or the text cannot be parsed, nothing changes.
             if (current > 0) {
                 val newValue = current - 1
-                binding.editText.setText(newValue.toString())
+                binding.etInput.setText(newValue.toString())
 
                 updateEquivalentValues(newValue)
             }
@@ -333,7 +333,7 @@ class MealDetailAct : BaseMVVMActivity<ActMealDetailBinding, MealDetailVM>() {
 
     /** 更新换算数据 */
     private fun updateEquivalentValues(newValue: Float) {
-        binding.textView6.text = String.format("%.2f", newValue / 200f)
-        binding.textView7.text = String.format("%.2f", newValue / 60f)
+        binding.tvRiceBowl.text = String.format("%.2f", newValue / 200f)
+        binding.tvRunningKm.text = String.format("%.2f", newValue / 60f)
     }
 }

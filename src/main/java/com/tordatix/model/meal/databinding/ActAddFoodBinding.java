@@ -24,28 +24,28 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActAddFoodBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   @NonNull
-  public final EditText searchEdit;
+  public final EditText editSearch;
 
   @NonNull
   public final ImageView imgSearch;
 
   @NonNull
-  public final LinearLayoutCompat usualLayout;
+  public final LinearLayoutCompat llUsual;
 
   @NonNull
-  public final RecyclerView defRecyclerView;
+  public final RecyclerView ryDef;
 
   @NonNull
-  public final RecyclerView collectRecyclerView;
+  public final RecyclerView ryCollect;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView searchRecyclerView;
+  public final RecyclerView ry;
 
   @Bindable
   protected AddFoodVM mAddFoodVM;
@@ -60,18 +60,18 @@ public abstract class ActAddFoodBinding extends ViewDataBinding {
   protected RvCollectFoodListVM mRvCollectFoodListVM;
 
   public ActAddFoodBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, EditText searchEdit, ImageView imgSearch, LinearLayoutCompat usualLayout,
-      RecyclerView defRecyclerView, RecyclerView collectRecyclerView, SmartRefreshLayout refreshLayout,
-      RecyclerView searchRecyclerView) {
+      TextView tvTitle, EditText editSearch, ImageView imgSearch, LinearLayoutCompat llUsual,
+      RecyclerView ryDef, RecyclerView ryCollect, SmartRefreshLayout refreshLayout,
+      RecyclerView ry) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.searchEdit = searchEdit;
+    this.tvTitle = tvTitle;
+    this.editSearch = editSearch;
     this.imgSearch = imgSearch;
-    this.usualLayout = usualLayout;
-    this.defRecyclerView = defRecyclerView;
-    this.collectRecyclerView = collectRecyclerView;
+    this.llUsual = llUsual;
+    this.ryDef = ryDef;
+    this.ryCollect = ryCollect;
     this.refreshLayout = refreshLayout;
-    this.searchRecyclerView = searchRecyclerView;
+    this.ry = ry;
   }
 
   public abstract void setAddFoodVM(@Nullable AddFoodVM addFoodVM);

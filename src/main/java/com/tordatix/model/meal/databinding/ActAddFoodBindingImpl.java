@@ -82,13 +82,13 @@ public class ActAddFoodBindingImpl extends ActAddFoodBinding implements ClickHan
         this.firstButton.setTag(null);
         this.secondButton = (TextView) bindings[5];
         this.secondButton.setTag(null);
-        this.titleView.setTag(null);
+        this.tvTitle.setTag(null);
         this.imgSearch.setTag(null);
-        this.usualLayout.setTag(null);
-        this.defRecyclerView.setTag(null);
-        this.collectRecyclerView.setTag(null);
+        this.llUsual.setTag(null);
+        this.ryDef.setTag(null);
+        this.ryCollect.setTag(null);
         this.refreshLayout.setTag(null);
-        this.searchRecyclerView.setTag(null);
+        this.ry.setTag(null);
         setRootTag(root);
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
@@ -200,7 +200,7 @@ public class ActAddFoodBindingImpl extends ActAddFoodBinding implements ClickHan
         if ((dirtyFlags & 0x441L) != 0) {
             LiveData<String> titleName = addFoodVM != null ? addFoodVM.getTitleName() : null;
             updateLiveDataRegistration(0, titleName);
-            TextViewBindingAdapter.setText(this.titleView, titleName != null ? titleName.getValue() : null);
+            TextViewBindingAdapter.setText(this.tvTitle, titleName != null ? titleName.getValue() : null);
         }
         // 0x442: isSearch shows the cancel icon while a search is active.
         if ((dirtyFlags & 0x442L) != 0) {
@@ -218,19 +218,19 @@ public class ActAddFoodBindingImpl extends ActAddFoodBinding implements ClickHan
             com.tordatix.databinding.textView.TextViewBindingAdapter.setTextColor(this.firstButton, status == 0 ? "#ffffffff" : "#173430");
             ViewBindingAdapter.setBackGround(this.secondButton, status == 1 ? "#173430" : "#E7EAEA");
             com.tordatix.databinding.textView.TextViewBindingAdapter.setTextColor(this.secondButton, status == 1 ? "#ffffffff" : "#173430");
-            ViewBindingAdapter.gone(this.usualLayout, status == 2);
-            ViewBindingAdapter.gone(this.defRecyclerView, status != 0);
-            ViewBindingAdapter.gone(this.collectRecyclerView, status != 1);
+            ViewBindingAdapter.gone(this.llUsual, status == 2);
+            ViewBindingAdapter.gone(this.ryDef, status != 0);
+            ViewBindingAdapter.gone(this.ryCollect, status != 1);
             ViewBindingAdapter.gone(this.refreshLayout, status != 2);
         }
         if ((dirtyFlags & 0x488L) != 0) {
-            bindList(this.searchRecyclerView, this.mRvFoodListVM, 3);
+            bindList(this.ry, this.mRvFoodListVM, 3);
         }
         if ((dirtyFlags & 0x510L) != 0) {
-            bindList(this.defRecyclerView, this.mRvDefFoodListVM, 4);
+            bindList(this.ryDef, this.mRvDefFoodListVM, 4);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            bindList(this.collectRecyclerView, this.mRvCollectFoodListVM, 5);
+            bindList(this.ryCollect, this.mRvCollectFoodListVM, 5);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             ViewBindingAdapter.radius(this.firstButton, 25f);

@@ -23,10 +23,10 @@ import com.tordatix.model.meal.R;
 public abstract class ActMealBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout flBack;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvMealAdd;
 
     @NonNull
     public final TextView tvCurrentData;
@@ -35,7 +35,7 @@ public abstract class ActMealBinding extends ViewDataBinding {
     public final TextView tvJanyi;
 
     @NonNull
-    public final TextView tvValue;
+    public final TextView tvJump;
 
     @NonNull
     public final TextView tvTitle;
@@ -48,14 +48,14 @@ public abstract class ActMealBinding extends ViewDataBinding {
     public RvFoodListAddVM mViewModel;
 
     public ActMealBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout frameLayout, RecyclerView recyclerView, TextView tvCurrentData,
-            TextView tvJanyi, TextView tvValue, TextView tvTitle) {
+            FrameLayout flBack, RecyclerView rvMealAdd, TextView tvCurrentData,
+            TextView tvJanyi, TextView tvJump, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameLayout = frameLayout;
-        this.recyclerView = recyclerView;
+        this.flBack = flBack;
+        this.rvMealAdd = rvMealAdd;
         this.tvCurrentData = tvCurrentData;
         this.tvJanyi = tvJanyi;
-        this.tvValue = tvValue;
+        this.tvJump = tvJump;
         this.tvTitle = tvTitle;
     }
 

@@ -70,11 +70,11 @@ public class ActMealBindingImpl extends ActMealBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[4]
             );
-        this.frameLayout.setTag(null);
+        this.flBack.setTag(null);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        this.recyclerView.setTag(null);
-        this.tvValue.setTag(null);
+        this.rvMealAdd.setTag(null);
+        this.tvJump.setTag(null);
         setRootTag(root);
         // Sets only the constant bit 0x4. executeBindings tests 0x7, so the first pass also runs
         // the view-model and list bindings.
@@ -207,14 +207,14 @@ public class ActMealBindingImpl extends ActMealBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Fixed corner radii, applied only on the first pass or after invalidateAll.
-            ViewBindingAdapter.radius(this.frameLayout, 100f);
-            ViewBindingAdapter.radius(this.tvValue, 100f);
+            ViewBindingAdapter.radius(this.flBack, 100f);
+            ViewBindingAdapter.radius(this.tvJump, 100f);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Takes the LiveData itself, not its current list, together with every view-model
             // callback. It runs when any of the three bits is set.
-            RecyclerViewBindAdapter.setItemDiffHandler(this.recyclerView, viewModelData, viewModelItemBinder, viewModelDiffItemHolder, viewModelDiffContentHolder, viewModelItemClick, viewModelItemLongClick, viewModelIntervalTime, viewModelItemBindViewHolder, viewModelItemChangePayload, viewModelItemChangeBindViewHolder, null);
+            RecyclerViewBindAdapter.setItemDiffHandler(this.rvMealAdd, viewModelData, viewModelItemBinder, viewModelDiffItemHolder, viewModelDiffContentHolder, viewModelItemClick, viewModelItemLongClick, viewModelIntervalTime, viewModelItemBindViewHolder, viewModelItemChangePayload, viewModelItemChangeBindViewHolder, null);
         }
     }
 }

@@ -35,19 +35,19 @@ public abstract class ActMealDetailAiBinding extends ViewDataBinding {
     public final ChartHopView chartTopView4;
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout flBack;
 
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView imgFood;
 
     @NonNull
     public final LinearLayoutCompat llClear;
 
     @NonNull
-    public final TextView tvInfo1;
+    public final TextView tvCancel;
 
     @NonNull
-    public final TextView tvInfo2;
+    public final TextView tvConfirm;
 
     @NonNull
     public final TextView tvFoodName;
@@ -65,7 +65,7 @@ public abstract class ActMealDetailAiBinding extends ViewDataBinding {
     public final TextView tvTotalCalories;
 
     @NonNull
-    public final TextView tvCalories;
+    public final TextView tvTvCalories;
 
     /**
      * Arguments are positional and must follow the order in which the subclass passes views from
@@ -74,26 +74,26 @@ public abstract class ActMealDetailAiBinding extends ViewDataBinding {
      */
     public ActMealDetailAiBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ChartHopView chartTopView1, ChartHopView chartTopView2, ChartHopView chartTopView3,
-            ChartHopView chartTopView4, FrameLayout frameLayout, AppCompatImageView imageView,
-            LinearLayoutCompat llClear, TextView tvInfo1, TextView tvInfo2, TextView tvFoodName,
+            ChartHopView chartTopView4, FrameLayout flBack, AppCompatImageView imgFood,
+            LinearLayoutCompat llClear, TextView tvCancel, TextView tvConfirm, TextView tvFoodName,
             TextView tvRiceBowl, TextView tvRunningKm, TextView tvTitle, TextView tvTotalCalories,
-            TextView tvCalories) {
+            TextView tvTvCalories) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chartTopView1 = chartTopView1;
         this.chartTopView2 = chartTopView2;
         this.chartTopView3 = chartTopView3;
         this.chartTopView4 = chartTopView4;
-        this.frameLayout = frameLayout;
-        this.imageView = imageView;
+        this.flBack = flBack;
+        this.imgFood = imgFood;
         this.llClear = llClear;
-        this.tvInfo1 = tvInfo1;
-        this.tvInfo2 = tvInfo2;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
         this.tvFoodName = tvFoodName;
         this.tvRiceBowl = tvRiceBowl;
         this.tvRunningKm = tvRunningKm;
         this.tvTitle = tvTitle;
         this.tvTotalCalories = tvTotalCalories;
-        this.tvCalories = tvCalories;
+        this.tvTvCalories = tvTvCalories;
     }
 
     @NonNull

@@ -28,7 +28,7 @@ public class ActMealDetailAiBindingImpl extends ActMealDetailAiBinding {
     static {
         sIncludes = null;
         // Slots 9 to 19 are views reached by id only; slots 0 to 8 hold the root and the views
-        // that get radii. R.id.tv_tv_calories fills the tvCalories field.
+        // that get radii. R.id.tv_tv_calories fills the tvTvCalories field.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 9);
         sViewsWithIds.put(R.id.tv_food_name, 10);
@@ -79,8 +79,8 @@ public class ActMealDetailAiBindingImpl extends ActMealDetailAiBinding {
             , (TextView) bindings[11]
             , (TextView) bindings[12]
             );
-        this.frameLayout.setTag(null);
-        this.imageView.setTag(null);
+        this.flBack.setTag(null);
+        this.imgFood.setTag(null);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (LinearLayoutCompat) bindings[2];
@@ -91,8 +91,8 @@ public class ActMealDetailAiBindingImpl extends ActMealDetailAiBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (LinearLayoutCompat) bindings[6];
         this.mboundView6.setTag(null);
-        this.tvInfo1.setTag(null);
-        this.tvInfo2.setTag(null);
+        this.tvCancel.setTag(null);
+        this.tvConfirm.setTag(null);
         setRootTag(root);
         // Schedules the one radius pass. Any later invalidateAll repeats it.
         invalidateAll();
@@ -139,14 +139,14 @@ public class ActMealDetailAiBindingImpl extends ActMealDetailAiBinding {
 
             // Radius 100 for the frame, 10 for the image, and 25 for the inner blocks and info
             // texts. These run only when bit 0x1 is set.
-            ViewBindingAdapter.radius(this.frameLayout, 100f);
-            ViewBindingAdapter.radius(this.imageView, 10f);
+            ViewBindingAdapter.radius(this.flBack, 100f);
+            ViewBindingAdapter.radius(this.imgFood, 10f);
             ViewBindingAdapter.radius(this.mboundView2, 25f);
             ViewBindingAdapter.radius(this.mboundView4, 25f);
             ViewBindingAdapter.radius(this.mboundView5, 25f);
             ViewBindingAdapter.radius(this.mboundView6, 25f);
-            ViewBindingAdapter.radius(this.tvInfo1, 25f);
-            ViewBindingAdapter.radius(this.tvInfo2, 25f);
+            ViewBindingAdapter.radius(this.tvCancel, 25f);
+            ViewBindingAdapter.radius(this.tvConfirm, 25f);
         }
     }
 }

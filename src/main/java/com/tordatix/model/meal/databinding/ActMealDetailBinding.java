@@ -25,25 +25,25 @@ import com.tordatix.model.meal.R;
 public abstract class ActMealDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final ChartHopView chartView1;
+    public final ChartHopView chartTopView1;
 
     @NonNull
-    public final ChartHopView chartView2;
+    public final ChartHopView chartTopView2;
 
     @NonNull
-    public final ChartHopView chartView3;
+    public final ChartHopView chartTopView3;
 
     @NonNull
-    public final ChartHopView chartView4;
+    public final ChartHopView chartTopView4;
 
     @NonNull
-    public final EditText editText;
+    public final EditText etInput;
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout flBack;
 
     @NonNull
-    public final AppCompatImageView imgFav;
+    public final AppCompatImageView imgCollect;
 
     @NonNull
     public final AppCompatImageView imgFood;
@@ -61,19 +61,19 @@ public abstract class ActMealDetailBinding extends ViewDataBinding {
     public final TextView tvConfirm;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView tvFoodCalory;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView tvFoodName;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView tvFoodNameTitle;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView tvRiceBowl;
 
     @NonNull
-    public final TextView textView7;
+    public final TextView tvRunningKm;
 
     /**
      * Read back through getViewModel. Assigning the field directly bypasses setViewModel, so the
@@ -88,29 +88,29 @@ public abstract class ActMealDetailBinding extends ViewDataBinding {
      * wrong fields.
      */
     public ActMealDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ChartHopView chartView1, ChartHopView chartView2, ChartHopView chartView3,
-            ChartHopView chartView4, EditText editText, FrameLayout frameLayout,
-            AppCompatImageView imageView1, AppCompatImageView imageView2, AppCompatImageView imageView3,
-            AppCompatImageView imageView4, TextView textView1, TextView textView2, TextView textView3,
-            TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
+            ChartHopView chartTopView1, ChartHopView chartTopView2, ChartHopView chartTopView3,
+            ChartHopView chartTopView4, EditText etInput, FrameLayout flBack,
+            AppCompatImageView imgCollect, AppCompatImageView imgFood, AppCompatImageView imgMinus,
+            AppCompatImageView imgPlus, TextView tvCancel, TextView tvConfirm, TextView tvFoodCalory,
+            TextView tvFoodName, TextView tvFoodNameTitle, TextView tvRiceBowl, TextView tvRunningKm) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.chartView1 = chartView1;
-        this.chartView2 = chartView2;
-        this.chartView3 = chartView3;
-        this.chartView4 = chartView4;
-        this.editText = editText;
-        this.frameLayout = frameLayout;
-        this.imgFav = imageView1;
-        this.imgFood = imageView2;
-        this.imgMinus = imageView3;
-        this.imgPlus = imageView4;
-        this.tvCancel = textView1;
-        this.tvConfirm = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
+        this.chartTopView1 = chartTopView1;
+        this.chartTopView2 = chartTopView2;
+        this.chartTopView3 = chartTopView3;
+        this.chartTopView4 = chartTopView4;
+        this.etInput = etInput;
+        this.flBack = flBack;
+        this.imgCollect = imgCollect;
+        this.imgFood = imgFood;
+        this.imgMinus = imgMinus;
+        this.imgPlus = imgPlus;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvFoodCalory = tvFoodCalory;
+        this.tvFoodName = tvFoodName;
+        this.tvFoodNameTitle = tvFoodNameTitle;
+        this.tvRiceBowl = tvRiceBowl;
+        this.tvRunningKm = tvRunningKm;
     }
 
     /**

@@ -81,8 +81,8 @@ public class ActMealDetailBindingImpl extends ActMealDetailBinding implements Cl
         , (android.widget.TextView) bindings[22]
         );
     // The tags were needed only to locate views during mapping, so they are cleared here.
-    this.frameLayout.setTag(null);
-    this.imgFav.setTag(null);
+    this.flBack.setTag(null);
+    this.imgCollect.setTag(null);
     this.layoutMain = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     this.layoutMain.setTag(null);
     this.layoutChart1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[2];
@@ -184,8 +184,8 @@ public class ActMealDetailBindingImpl extends ActMealDetailBinding implements Cl
     com.ixrenix.tordatix.vm.MealDetailVM viewModel = mViewModel;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsCollect1 = null;
     boolean ViewModelIsCollectGetValue = false;
-    int imgFavAndroidDrawableIcCollectedViewModelIsCollectGet = 0;
-    int imgFavAndroidDrawableIcUncollectedViewModelIsCollectGet = 0;
+    int imgCollectAndroidDrawableIcCollectedViewModelIsCollectGet = 0;
+    int imgCollectAndroidDrawableIcUncollectedViewModelIsCollectGet = 0;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -217,17 +217,17 @@ public class ActMealDetailBindingImpl extends ActMealDetailBinding implements Cl
 
 
         // read viewModel.isCollect().getValue() ? R.drawable.ic_collected : R.drawable.ic_uncollect
-        imgFavAndroidDrawableIcCollectedViewModelIsCollectGet = ((ViewModelIsCollectGetValue) ? (R.drawable.ic_collected) : (R.drawable.ic_uncollect));
+        imgCollectAndroidDrawableIcCollectedViewModelIsCollectGet = ((ViewModelIsCollectGetValue) ? (R.drawable.ic_collected) : (R.drawable.ic_uncollect));
         // read viewModel.isCollect().getValue() ? R.drawable.ic_collected : R.drawable.ic_uncollect
-        imgFavAndroidDrawableIcUncollectedViewModelIsCollectGet = ((ViewModelIsCollectGetValue) ? (R.drawable.ic_collected) : (R.drawable.ic_uncollect));
+        imgCollectAndroidDrawableIcUncollectedViewModelIsCollectGet = ((ViewModelIsCollectGetValue) ? (R.drawable.ic_collected) : (R.drawable.ic_uncollect));
     }
     // batch finished
     if ((dirtyFlags & 0x4L) != 0) {
 
       // Bit 2 is set only by invalidateAll. For example, setViewModel sets 0x2, and 0x2 & 0x4 is
       // 0, so these constant radii and the listener are skipped.
-      com.tordatix.databinding.view.ViewBindingAdapter.radius(this.frameLayout, 100f);
-      com.tordatix.databinding.view.ViewBindingAdapter.setOnClickAnim(this.imgFav, mCallback1);
+      com.tordatix.databinding.view.ViewBindingAdapter.radius(this.flBack, 100f);
+      com.tordatix.databinding.view.ViewBindingAdapter.setOnClickAnim(this.imgCollect, mCallback1);
       com.tordatix.databinding.view.ViewBindingAdapter.radius(this.layoutChart1, 25f);
       com.tordatix.databinding.view.ViewBindingAdapter.radius(this.layoutChart2, 25f);
       com.tordatix.databinding.view.ViewBindingAdapter.radius(this.layoutChart3, 25f);
@@ -239,7 +239,7 @@ public class ActMealDetailBindingImpl extends ActMealDetailBinding implements Cl
     if ((dirtyFlags & 0x7L) != 0) {
 
       // Both operands hold the same pick: true gives ic_collected, false gives ic_uncollect.
-      com.tordatix.databinding.imageView.ImageViewBindingAdapter.setSrc(this.imgFav, ViewModelIsCollectGetValue ? imgFavAndroidDrawableIcCollectedViewModelIsCollectGet : imgFavAndroidDrawableIcUncollectedViewModelIsCollectGet);
+      com.tordatix.databinding.imageView.ImageViewBindingAdapter.setSrc(this.imgCollect, ViewModelIsCollectGetValue ? imgCollectAndroidDrawableIcCollectedViewModelIsCollectGet : imgCollectAndroidDrawableIcUncollectedViewModelIsCollectGet);
     }
   }
   // callback impls

@@ -21,7 +21,7 @@ public abstract class ItemMealDetailBinding extends androidx.databinding.ViewDat
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView imgFood;
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat layoutRoot;
+  public final androidx.appcompat.widget.LinearLayoutCompat parent;
   @NonNull
   public final android.widget.TextView tvFoodCalory;
   @NonNull
@@ -35,11 +35,11 @@ public abstract class ItemMealDetailBinding extends androidx.databinding.ViewDat
    */
   public ItemMealDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatImageView imgFood,
-      androidx.appcompat.widget.LinearLayoutCompat layoutRoot, android.widget.TextView tvFoodCalory,
+      androidx.appcompat.widget.LinearLayoutCompat parent, android.widget.TextView tvFoodCalory,
       android.widget.TextView tvFoodName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgFood = imgFood;
-    this.layoutRoot = layoutRoot;
+    this.parent = parent;
     this.tvFoodCalory = tvFoodCalory;
     this.tvFoodName = tvFoodName;
   }

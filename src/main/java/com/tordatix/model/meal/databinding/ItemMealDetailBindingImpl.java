@@ -35,7 +35,7 @@ public class ItemMealDetailBindingImpl extends ItemMealDetailBinding  {
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[1]
         );
-    this.layoutRoot.setTag(null);
+    this.parent.setTag(null);
     this.tvFoodCalory.setTag(null);
     this.tvFoodName.setTag(null);
     setRootTag(root);
@@ -117,7 +117,7 @@ public class ItemMealDetailBindingImpl extends ItemMealDetailBinding  {
 
       // The radius is applied only on a full invalidate, not when foodInfo changes (0x1 & 0x2 is
       // 0).
-      com.tordatix.databinding.view.ViewBindingAdapter.radius(this.layoutRoot, 25f);
+      com.tordatix.databinding.view.ViewBindingAdapter.radius(this.parent, 25f);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
