@@ -80,14 +80,14 @@ class OnboardingTest {
         val act = Robolectric.buildActivity(FirstAct::class.java, first).setup().get()
         idle()
         val b = act.binding
-        val next = { b.nextFrame.performClick(); idle() }
+        val next = { b.flNext.performClick(); idle() }
         val pages = act.viewModel.fragments
-        assertEquals(listOf("1", "/6", "选择您的", "性别"), listOf(b.tvDefault, b.tvKind, b.tvFgPos, b.tvTitle).map { it.text.toString() })
+        assertEquals(listOf("1", "/6", "选择您的", "性别"), listOf(b.tvDefault, b.tvKind, b.tvFgPos, b.tvFgSize).map { it.text.toString() })
 
         ((pages[0] as SexFg).binding as FgSexBindingImpl).mboundView1.performClick()
         next()
-        assertEquals("生日", b.tvTitle.text.toString())
-        (pages[1] as BirthFg).binding.frame.performClick()
+        assertEquals("生日", b.tvFgSize.text.toString())
+        (pages[1] as BirthFg).binding.flSelect.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         val columns = dialog.findViewById<View>(R.id.picker) as android.view.ViewGroup
         val year = Calendar.getInstance().get(Calendar.YEAR) - 30
@@ -96,22 +96,22 @@ class OnboardingTest {
             shadowOf(column).onValueChangeListener.onValueChange(column, column.value, v)
         }
         dialog.findViewById<View>(R.id.select)!!.performClick()
-        assertEquals("30", (pages[1] as BirthFg).binding.tvBirth.text.toString())
+        assertEquals("30", (pages[1] as BirthFg).binding.tvEag.text.toString())
         next()
         (pages[2] as HeightFg).binding.banner.setCurrentItem(182 - 120 + 1)
         idle()
         next()
         pick((pages[3] as WeightFg).binding.rulerView, 72)
         next()
-        assertEquals("72.0", (pages[4] as TargetWeightFg).binding.weightSrc.text.toString())
-        pick((pages[4] as TargetWeightFg).binding.ruler, 60)
+        assertEquals("72.0", (pages[4] as TargetWeightFg).binding.tvWeightSrc.text.toString())
+        pick((pages[4] as TargetWeightFg).binding.rulerView, 60)
         next()
 
         // The result page: 72 kg at 182 cm, a man of 30.
         val result = (pages[5] as ResultFg).binding
         assertEquals(listOf("6", "您的基本数据", "21.74", "正常", "73.8 kg", "72.0kg", "目标很近，很容易实现！"),
-            listOf(b.tvDefault.text, "${b.tvFgPos.text}${b.tvTitle.text}", result.bmi.text, result.desc.text, result.ideal.text,
-                result.current.text, result.info.text).map { it.toString() })
+            listOf(b.tvDefault.text, "${b.tvFgPos.text}${b.tvFgSize.text}", result.tvBmi.text, result.tvDesc.text, result.tvIdeal.text,
+                result.tvCurrent.text, result.tvInfo.text).map { it.toString() })
         assertEquals("2055", b.tvDesc.text.lines().last())
         assertEquals(listOf(1, 30, 182), listOf(spGetInt("key_user_info_sex"), spGetInt("key_user_info_age"), spGetInt("key_user_info_height")))
         assertEquals(listOf(72f, 72f, 60f), listOf("key_user_info_widget", "key_user_info_widget_first", "key_user_info_target_widget").map { spGetFloat(it, 0f) })
@@ -119,7 +119,7 @@ class OnboardingTest {
         assertEquals(listOf(72f), LitePal.findAll(WeightDB::class.java).map { it.weight })
 
         // Next on the last page opens the plan, whose ring runs 3 s and then opens the main route and sign-in.
-        b.nextFrame.performClick()
+        b.flNext.performClick()
         val plan = Robolectric.buildActivity(PlanAct::class.java, appShadow.nextStartedActivity).setup().get()
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         assertEquals(setOf(MainRouteAct::class.java.name, LogInAct::class.java.name),
@@ -135,12 +135,12 @@ class OnboardingTest {
         val act = Robolectric.buildActivity(FirstAct::class.java, intent).setup().get()
         idle()
         val b = act.binding
-        assertEquals(listOf(2, View.GONE, View.GONE), listOf(b.viewPage.currentItem, b.nextFrame.visibility, b.stepLayout.visibility))
-        assertEquals("身高", b.tvTitle.text.toString())
+        assertEquals(listOf(2, View.GONE, View.GONE), listOf(b.viewPage.currentItem, b.flNext.visibility, b.llStep.visibility))
+        assertEquals("身高", b.tvFgSize.text.toString())
         (act.viewModel.fragments[2] as HeightFg).binding.banner.setCurrentItem(175 - 120 + 1)
         idle()
         assertEquals(175, UserInfoUtil.height.value)
-        b.firstFrame.performClick()
+        b.flBack.performClick()
         assertTrue(act.isFinishing)
     }
 
@@ -154,14 +154,14 @@ class OnboardingTest {
             val intent = Intent(app, FirstAct::class.java).putExtra("isGonNext", true).putExtra("index", page)
             Robolectric.buildActivity(FirstAct::class.java, intent).setup().get().also { idle() }
         }
-        (edit(1).viewModel.fragments[1] as BirthFg).binding.frame.performClick()
+        (edit(1).viewModel.fragments[1] as BirthFg).binding.flSelect.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.select)!!.performClick()
         assertEquals(birth, UserInfoUtil.birth.value)
 
         val weightPage = edit(3)
         val ruler = (weightPage.viewModel.fragments[3] as WeightFg).binding.rulerView
         ruler.draw(Canvas(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)))
-        weightPage.binding.firstFrame.performClick()
+        weightPage.binding.flBack.performClick()
         assertEquals(79f, UserInfoUtil.firstWeight.value)
     }
 

@@ -50,8 +50,8 @@ class FirstAct : BaseMVVMActivity<ActFirstBinding, FirstVM>() {
         // In edit mode only one page is shown, so the Next button and the step indicator are
         // hidden.
         if (isGonNext){
-            binding.nextFrame.gone(true)
-            binding.stepLayout.gone(true)
+            binding.flNext.gone(true)
+            binding.llStep.gone(true)
         }
         // Jumping here fires onPageSelected, which updates the title, the counter and the progress
         // for that page.
@@ -77,7 +77,7 @@ class FirstAct : BaseMVVMActivity<ActFirstBinding, FirstVM>() {
     }
 
     private fun initProgress() {
-        binding.progressView.apply {
+        binding.progress.apply {
             setStrokeWidth(dp2px(3f))
             animateProgressTo(1f)
             // Max 6 matches the six titled pages handled in posChangeText. Progress is the page
@@ -107,7 +107,7 @@ class FirstAct : BaseMVVMActivity<ActFirstBinding, FirstVM>() {
                 posChangeText(p)
             }
         })
-        binding.nextFrame.setOnClickAnim {
+        binding.flNext.setOnClickAnim {
             val current = binding.viewPage.currentItem
             when (current) {
                 // On the last page Next opens PlanAct instead of advancing.
@@ -120,7 +120,7 @@ class FirstAct : BaseMVVMActivity<ActFirstBinding, FirstVM>() {
                 }
             }
         }
-        binding.firstFrame.setOnClickAnim {
+        binding.flBack.setOnClickAnim {
             // In edit mode only the one page is shown, so Back closes the screen.
             if (isGonNext) return@setOnClickAnim finish()
             val current = binding.viewPage.currentItem
@@ -140,33 +140,33 @@ class FirstAct : BaseMVVMActivity<ActFirstBinding, FirstVM>() {
     private fun posChangeText(p: Int) {
         binding.apply {
             // Example: page 2 (height) shows "3" and progress 3 of 6.
-            progressView.animateProgressTo(p + 1f)
+            progress.animateProgressTo(p + 1f)
             tvDefault.text = (p + 1).toString()
             when (p) {
                 0 -> {
-                    tvTitle.text = "性别"
+                    tvFgSize.text = "性别"
                 }
 
                 1 -> {
-                    tvTitle.text = "生日"
+                    tvFgSize.text = "生日"
                 }
 
                 2 -> {
-                    tvTitle.text = "身高"
+                    tvFgSize.text = "身高"
                 }
 
                 3 -> {
-                    tvTitle.text = "体重"
+                    tvFgSize.text = "体重"
                 }
 
                 4 -> {
-                    tvTitle.text = "目标体重"
+                    tvFgSize.text = "目标体重"
                 }
 
                 // The last page appends the recommended calories in green after the fixed text.
                 5 -> {
                     tvFgPos.text = "您的"
-                    tvTitle.text = "基本数据"
+                    tvFgSize.text = "基本数据"
                     tvDesc.text = "根据您的基本信息\n建议您的的每日卡路里摄入量为\n"
                     tvDesc.append(
                         BmiUtil.calculateIdealWeightAndCalories().recommendedCalories.toString(),

@@ -25,7 +25,7 @@ class PlanAct : BaseMVVMActivity<ActPlantBinding, DefaultVM>() {
 
 
     private fun initProgress() {
-        binding.progressView.apply {
+        binding.progress.apply {
             setStrokeWidth(dp2px(5F))
             animateProgressTo(1f)
             // 初始化圆环，填充360后才是满环
@@ -33,7 +33,7 @@ class PlanAct : BaseMVVMActivity<ActPlantBinding, DefaultVM>() {
             setRingColor(Color.parseColor("#19B888"))
             setRingBackgroundColor(Color.parseColor("#1A19B888"))
         }
-        binding.progressView.animateProgressTo(360f, 3000)
+        binding.progress.animateProgressTo(360f, 3000)
         // The 3000 ms delay matches the ring animation's duration, so navigation starts once the
         // ring is full.
         runUIThread(3000) {

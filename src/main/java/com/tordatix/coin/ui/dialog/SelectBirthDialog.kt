@@ -31,10 +31,10 @@ class SelectBirthDialog{
                     selectTime = timeStamp
                 }
 
-                ViewBindingAdapter.setOnClickAnim(binding.topLayout) {
+                ViewBindingAdapter.setOnClickAnim(binding.cancel) {
                     dialog?.dismiss()
                 }
-                ViewBindingAdapter.setOnClickAnim(binding.selectLayout) {
+                ViewBindingAdapter.setOnClickAnim(binding.select) {
                     dialog?.dismiss()
                     // Passes the chosen time in milliseconds after the dialog closes.
                     action(selectTime)

@@ -18,13 +18,13 @@ class BirthFg : BaseMVVMFragment<FgBirthBinding, DefaultVM>() {
     override fun onViewCreated() {
         // 初始化
         UserInfoUtil.birth.observe(viewLifecycleOwner) {
-            binding.tvBirthDisplay.text = time2Format(it, "yyyy-MM-dd")
+            binding.tvBirth.text = time2Format(it, "yyyy-MM-dd")
         }
-        binding.frame.setOnClickAnim {
+        binding.flSelect.setOnClickAnim {
             SelectBirthDialog().show(requireActivity()) {
                 val age = getAgeByBirthMillis(it)
-                binding.tvBirth.text = age.toString()
-                binding.tvBirthDisplay.text = time2Format(it, "yyyy-MM-dd")
+                binding.tvEag.text = age.toString()
+                binding.tvBirth.text = time2Format(it, "yyyy-MM-dd")
                 UserInfoUtil.age.value = age
                 UserInfoUtil.birth.value = it
             }

@@ -19,7 +19,7 @@ class ResultFg : BaseMVVMFragment<FgResultBinding, DefaultVM>() {
     override fun onResume() {
         super.onResume()
         // KG
-        binding.current.text = "${UserInfoUtil.firstWeight.value}kg"
+        binding.tvCurrent.text = "${UserInfoUtil.firstWeight.value}kg"
         val height = UserInfoUtil.height.value!!.toDouble()
 
         val weight = UserInfoUtil.firstWeight.value!!.toDouble()
@@ -27,52 +27,52 @@ class ResultFg : BaseMVVMFragment<FgResultBinding, DefaultVM>() {
         KLog.i("bmi data:$bmi")
         when {
             bmi < 18.5 -> {
-                binding.desc.text = "偏瘦"
+                binding.tvDesc.text = "偏瘦"
                 binding.currentWeight.text = "你的体重有点偏轻哦~"
                 binding.currentWeight.setTextColor(Color.parseColor("#889DE3"))
-                binding.current.setTextColor(Color.parseColor("#889DE3"))
+                binding.tvCurrent.setTextColor(Color.parseColor("#889DE3"))
             }
             bmi < 25.0 -> {
-                binding.desc.text = "正常"
+                binding.tvDesc.text = "正常"
                 binding.currentWeight.text = "你的体重很标准！"
                 binding.currentWeight.setTextColor(Color.parseColor("#9FD6A3"))
-                binding.current.setTextColor(Color.parseColor("#9FD6A3"))
+                binding.tvCurrent.setTextColor(Color.parseColor("#9FD6A3"))
             }
 
             bmi < 30.0 -> {
-                binding.desc.text = "超重"
+                binding.tvDesc.text = "超重"
                 binding.currentWeight.text = "你的体重有点超标了~"
                 binding.currentWeight.setTextColor(Color.parseColor("#F8E373"))
-                binding.current.setTextColor(Color.parseColor("#F8E373"))
+                binding.tvCurrent.setTextColor(Color.parseColor("#F8E373"))
             }
             bmi < 35.0 -> {
-                binding.desc.text = "肥胖Ⅰ级"
+                binding.tvDesc.text = "肥胖Ⅰ级"
                 binding.currentWeight.text = "你的体重超重"
                 binding.currentWeight.setTextColor(Color.parseColor("#F8BF73"))
-                binding.current.setTextColor(Color.parseColor("#F8BF73"))
+                binding.tvCurrent.setTextColor(Color.parseColor("#F8BF73"))
             }
             bmi < 40.0 -> {
-                binding.desc.text = "肥胖Ⅱ级"
+                binding.tvDesc.text = "肥胖Ⅱ级"
                 binding.currentWeight.text = "你的体重严重超重"
                 binding.currentWeight.setTextColor(Color.parseColor("#FB996F"))
-                binding.current.setTextColor(Color.parseColor("#FB996F"))
+                binding.tvCurrent.setTextColor(Color.parseColor("#FB996F"))
             }
             bmi >= 40.0 -> {
-                binding.desc.text = "肥胖Ⅲ级"
+                binding.tvDesc.text = "肥胖Ⅲ级"
                 binding.currentWeight.text = "你的体重极度超重"
                 binding.currentWeight.setTextColor(Color.parseColor("#FF6860"))
-                binding.current.setTextColor(Color.parseColor("#FF6860"))
+                binding.tvCurrent.setTextColor(Color.parseColor("#FF6860"))
 
             }
 
         }
         // Shows two decimals, so 22.857 displays as "22.86".
-        binding.bmi.text = String.format("%.2f", bmi)
+        binding.tvBmi.text = String.format("%.2f", bmi)
         val result = BmiUtil.calculateIdealWeightAndCalories()
-        binding.ideal.text = "${result.idealWeight} kg"
+        binding.tvIdeal.text = "${result.idealWeight} kg"
 
         // The goal is assessed from weight, whereas the BMI above uses firstWeight.
-        binding.info.text = BmiUtil.assessWeightGoal(
+        binding.tvInfo.text = BmiUtil.assessWeightGoal(
             UserInfoUtil.weight.value!!.toFloat(),
             result.idealWeight.toFloat()
         )

@@ -17,7 +17,7 @@ class TargetWeightFg : BaseMVVMFragment<FgTargetWeightBinding, DefaultVM>() {
 
 
         // If firstWeight is unset, toString shows the text "null".
-        binding.weightSrc.text = UserInfoUtil.firstWeight.value.toString()
+        binding.tvWeightSrc.text = UserInfoUtil.firstWeight.value.toString()
     }
 
     override fun onViewCreated() {
@@ -29,9 +29,9 @@ class TargetWeightFg : BaseMVVMFragment<FgTargetWeightBinding, DefaultVM>() {
 
     override fun doDataBind() {
 
-        binding.ruler.setOnCenterScaleListener { _, scale ->
+        binding.rulerView.setOnCenterScaleListener { _, scale ->
             // 处理中心刻度变化
-            binding.weightNum.text = scale.toString()
+            binding.tvWeightNum.text = scale.toString()
             UserInfoUtil.targetWeight.value = scale.toFloat()
             VibratorUtil.vibrate(10)
         }
@@ -39,10 +39,10 @@ class TargetWeightFg : BaseMVVMFragment<FgTargetWeightBinding, DefaultVM>() {
         // while the listener later writes the integer form "60".
         val targetWeight = UserInfoUtil.targetWeight.value!!.toFloat()
         // 程序设置当前刻度
-        binding.ruler.post {
-            binding.ruler.setScale(targetWeight.toInt())
+        binding.rulerView.post {
+            binding.rulerView.setScale(targetWeight.toInt())
         }
-        binding.weightNum.text = targetWeight.toString()
+        binding.tvWeightNum.text = targetWeight.toString()
 
     }
 

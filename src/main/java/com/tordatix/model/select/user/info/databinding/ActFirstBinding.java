@@ -22,22 +22,22 @@ import com.tordatix.model.select.user.info.R;
  */
 public abstract class ActFirstBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout firstFrame;
+  public final FrameLayout flBack;
 
   @NonNull
-  public final FrameLayout nextFrame;
+  public final FrameLayout flNext;
 
   @NonNull
-  public final LinearLayoutCompat stepLayout;
+  public final LinearLayoutCompat llStep;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ProgressView progress;
 
   @NonNull
   public final TextView tvFgPos;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvFgSize;
 
   @NonNull
   public final TextView tvDefault;
@@ -56,16 +56,16 @@ public abstract class ActFirstBinding extends ViewDataBinding {
    * Reordering the parameters still compiles but hands views to the wrong fields.
    */
   public ActFirstBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout firstFrame, FrameLayout nextFrame, LinearLayoutCompat stepLayout,
-      ProgressView progressView, TextView tvDefault, TextView tvDesc, TextView tvFgPos,
-      TextView tvTitle, TextView tvKind, ViewPager2 viewPage) {
+      FrameLayout flBack, FrameLayout flNext, LinearLayoutCompat llStep,
+      ProgressView progress, TextView tvDefault, TextView tvDesc, TextView tvFgPos,
+      TextView tvFgSize, TextView tvKind, ViewPager2 viewPage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstFrame = firstFrame;
-    this.nextFrame = nextFrame;
-    this.stepLayout = stepLayout;
-    this.progressView = progressView;
+    this.flBack = flBack;
+    this.flNext = flNext;
+    this.llStep = llStep;
+    this.progress = progress;
     this.tvFgPos = tvFgPos;
-    this.tvTitle = tvTitle;
+    this.tvFgSize = tvFgSize;
     this.tvDefault = tvDefault;
     this.tvKind = tvKind;
     this.tvDesc = tvDesc;

@@ -21,7 +21,7 @@ public class ActFirstBindingImpl extends ActFirstBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 0 to 2 are the tagged views (root, firstFrame, cornerFrame) found by tag. Slots 3
+        // Slots 0 to 2 are the tagged views (root, flBack, cornerFrame) found by tag. Slots 3
         // to 11 are the views found by id in this table.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_step, 3);
@@ -59,7 +59,7 @@ public class ActFirstBindingImpl extends ActFirstBinding  {
             );
         // The tags only marked views for mapBindings. Clearing them leaves each view's tag free
         // for other use.
-        this.firstFrame.setTag(null);
+        this.flBack.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.cornerFrame = (android.widget.FrameLayout) bindings[2];
@@ -117,7 +117,7 @@ public class ActFirstBindingImpl extends ActFirstBinding  {
         // invalidation only.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.firstFrame, 100.0f);
+            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.flBack, 100.0f);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.cornerFrame, 65.0f);
         }
     }

@@ -22,17 +22,17 @@ public abstract class ActPlantBinding extends ViewDataBinding {
   public final FrameLayout frame;
 
   @NonNull
-  public final ProgressView progressView;
+  public final ProgressView progress;
 
   /**
    * The parameter order must match the order in which the generated subclass passes views from its
    * bindings array.
    */
   public ActPlantBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frame, ProgressView progressView) {
+      FrameLayout frame, ProgressView progress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frame = frame;
-    this.progressView = progressView;
+    this.progress = progress;
   }
 
   @NonNull

@@ -19,24 +19,24 @@ import com.tordatix.model.select.user.info.R;
  */
 public abstract class DialogSelectBirthBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout topLayout;
+  public final LinearLayout cancel;
 
   @NonNull
   public final DateTimePicker picker;
 
   @NonNull
-  public final LinearLayout selectLayout;
+  public final LinearLayout select;
 
   /**
    * The generated subclass passes views from its bindings array in this parameter order, so the
    * order cannot change on one side alone.
    */
   public DialogSelectBirthBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout topLayout, DateTimePicker picker, LinearLayout selectLayout) {
+      LinearLayout cancel, DateTimePicker picker, LinearLayout select) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.topLayout = topLayout;
+    this.cancel = cancel;
     this.picker = picker;
-    this.selectLayout = selectLayout;
+    this.select = select;
   }
 
   @NonNull

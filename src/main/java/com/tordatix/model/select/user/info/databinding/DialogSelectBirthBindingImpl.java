@@ -20,7 +20,7 @@ public class DialogSelectBirthBindingImpl extends DialogSelectBirthBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 0 to 4 (root, innerLayout, dividerTop, dividerBottom, topLayout) are found by tag.
+        // Slots 0 to 4 (root, innerLayout, dividerTop, dividerBottom, cancel) are found by tag.
         // Slots 5 and 6 come from this id table, giving a size of 7.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.picker, 5);
@@ -46,7 +46,7 @@ public class DialogSelectBirthBindingImpl extends DialogSelectBirthBinding  {
             , (android.widget.LinearLayout) bindings[6]
             );
         // The tags only marked views for mapBindings. Clearing them leaves each tag free.
-        this.topLayout.setTag(null);
+        this.cancel.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.innerLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
@@ -104,7 +104,7 @@ public class DialogSelectBirthBindingImpl extends DialogSelectBirthBinding  {
         // invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.topLayout, 25f);
+            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.cancel, 25f);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.innerLayout, 25f);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.dividerTop, 25f);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.dividerBottom, 1f);

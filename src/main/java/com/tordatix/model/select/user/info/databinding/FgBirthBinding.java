@@ -21,13 +21,13 @@ import com.tordatix.model.select.user.info.R;
  */
 public abstract class FgBirthBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frame;
-
-  @NonNull
-  public final TextView tvBirthDisplay;
+  public final FrameLayout flSelect;
 
   @NonNull
   public final TextView tvBirth;
+
+  @NonNull
+  public final TextView tvEag;
 
   /**
    * Written only through setUserInfo, which also marks the binding dirty. It is null until that is
@@ -41,11 +41,11 @@ public abstract class FgBirthBinding extends ViewDataBinding {
    * the age LiveData.
    */
   public FgBirthBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frame, TextView tvBirthDisplay, TextView tvBirth) {
+      FrameLayout flSelect, TextView tvBirth, TextView tvEag) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frame = frame;
-    this.tvBirthDisplay = tvBirthDisplay;
+    this.flSelect = flSelect;
     this.tvBirth = tvBirth;
+    this.tvEag = tvEag;
   }
 
   /**

@@ -12,7 +12,7 @@ import com.tordatix.model.select.user.info.R;
 import binding.BR;
 
 /**
- * Concrete binding for fg_birth. It shows userInfo.age as text on tvBirth and applies fixed radii.
+ * Concrete binding for fg_birth. It shows userInfo.age as text on tvEag and applies fixed radii.
  */
 public class FgBirthBindingImpl extends FgBirthBinding  {
 
@@ -42,13 +42,13 @@ public class FgBirthBindingImpl extends FgBirthBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
-        this.frame.setTag(null);
+        this.flSelect.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.ringFrame = (android.widget.FrameLayout) bindings[1];
         this.ringFrame.setTag(null);
-        // tvBirth carries an expression, so its marker tag is cleared like the others.
-        this.tvBirth.setTag(null);
+        // tvEag carries an expression, so its marker tag is cleared like the others.
+        this.tvEag.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -161,13 +161,13 @@ public class FgBirthBindingImpl extends FgBirthBinding  {
         // Only invalidateAll sets 0x4, so a userInfo or age change does not reapply the radii.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.frame, 25f);
+            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.flSelect, 25f);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.ringFrame, 25f);
         }
         // The text is set whenever any bit is set, including a full invalidation with no userInfo.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBirth, tvBirthAndroidLangStringTvBirthAge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEag, tvBirthAndroidLangStringTvBirthAge);
         }
     }
     // dirty flag

@@ -13,42 +13,42 @@ import androidx.databinding.ViewDataBinding;
 import com.tordatix.model.select.user.info.R;
 
 /**
- * Binding for the fg_result layout. It exposes six text views. The field names drop the tv_ prefix
- * of their ids, so bmi is tv_bmi and info is tv_info.
+ * Binding for the fg_result layout. It exposes six text views, named after their ids, so tvBmi is
+ * tv_bmi and tvInfo is tv_info.
  */
 public abstract class FgResultBinding extends ViewDataBinding {
   @NonNull
   public final TextView currentWeight;
 
   @NonNull
-  public final TextView bmi;
+  public final TextView tvBmi;
 
   @NonNull
-  public final TextView current;
+  public final TextView tvCurrent;
 
   @NonNull
-  public final TextView desc;
+  public final TextView tvDesc;
 
   @NonNull
-  public final TextView ideal;
+  public final TextView tvIdeal;
 
   @NonNull
-  public final TextView info;
+  public final TextView tvInfo;
 
   /**
    * The parameter order must match the order in which the implementation passes its bindings
    * slots. Swapping two TextView parameters would still compile but would bind the wrong views.
    */
   public FgResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView currentWeight, TextView bmi, TextView current, TextView desc, TextView ideal,
-      TextView info) {
+      TextView currentWeight, TextView tvBmi, TextView tvCurrent, TextView tvDesc, TextView tvIdeal,
+      TextView tvInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.currentWeight = currentWeight;
-    this.bmi = bmi;
-    this.current = current;
-    this.desc = desc;
-    this.ideal = ideal;
-    this.info = info;
+    this.tvBmi = tvBmi;
+    this.tvCurrent = tvCurrent;
+    this.tvDesc = tvDesc;
+    this.tvIdeal = tvIdeal;
+    this.tvInfo = tvInfo;
   }
 
   @Deprecated

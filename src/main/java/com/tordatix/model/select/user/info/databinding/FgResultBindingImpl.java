@@ -42,7 +42,7 @@ public class FgResultBindingImpl extends FgResultBinding {
     }
     public FgResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. For example, slot 7
-        // (tv_bmi) is passed second as bmi, and slot 5 (tv_current) third as current. A local
+        // (tv_bmi) is passed second as tvBmi, and slot 5 (tv_current) third as tvCurrent. A local
         // field count of 0 means nothing here is observed.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]

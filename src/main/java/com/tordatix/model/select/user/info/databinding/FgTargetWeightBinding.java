@@ -14,29 +14,29 @@ import com.tordatix.coin.ui.view.CycleRulerView;
 import com.tordatix.model.select.user.info.R;
 
 /**
- * Binding for the fg_target_weight layout. It exposes the ruler and two text views, whose field
- * names differ from their ids (ruler_view, tv_weight_num, tv_weight_src).
+ * Binding for the fg_target_weight layout. It exposes the ruler view and two text views, named
+ * after their ids (ruler_view, tv_weight_num, tv_weight_src).
  */
 public abstract class FgTargetWeightBinding extends ViewDataBinding {
   @NonNull
-  public final CycleRulerView ruler;
+  public final CycleRulerView rulerView;
 
   @NonNull
-  public final TextView weightNum;
+  public final TextView tvWeightNum;
 
   @NonNull
-  public final TextView weightSrc;
+  public final TextView tvWeightSrc;
 
   /**
-   * The parameter order (ruler, weightNum, weightSrc) must match the slots the implementation
+   * The parameter order (rulerView, tvWeightNum, tvWeightSrc) must match the slots the implementation
    * passes. The two TextViews can be swapped without any compile error.
    */
   public FgTargetWeightBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CycleRulerView ruler, TextView weightNum, TextView weightSrc) {
+      CycleRulerView rulerView, TextView tvWeightNum, TextView tvWeightSrc) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ruler = ruler;
-    this.weightNum = weightNum;
-    this.weightSrc = weightSrc;
+    this.rulerView = rulerView;
+    this.tvWeightNum = tvWeightNum;
+    this.tvWeightSrc = tvWeightSrc;
   }
 
   @Deprecated
