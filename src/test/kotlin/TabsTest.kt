@@ -137,7 +137,7 @@ class TabsTest {
     fun logoutFromTheMineTabClearsTheSignedInState() {
         val tab = host(MineFg())
         // signed out, the avatar opens the sign-in screen
-        tab.binding.messageIcon.performClick()
+        tab.binding.userHeard.performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val login = Robolectric.buildActivity(LogInAct::class.java, app.nextStartedActivity).setup().get()
         val page = login.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
@@ -146,7 +146,7 @@ class TabsTest {
         assertTrue(BasicUtil.isLogin())
         assertTrue(texts(tab.requireView()).containsAll(listOf("本机用户", "ID: local")))
 
-        tab.binding.settingsIcon.performClick()
+        tab.binding.imgLogout.performClick()
         val logout = sheet()
         assertTrue(texts(logout).contains("退出当前账号"))
         logout.findViewById<View>(com.tordatix.model.me.R.id.ll_detail)!!.performClick()
@@ -177,7 +177,7 @@ class TabsTest {
     fun aHeightEditedFromPersonalInfoIsStored() {
         UserInfoUtil.height.value = 170
         val info = Robolectric.buildActivity(InfoAct::class.java).setup().get()
-        info.binding.llRow2.performClick()
+        info.binding.llHeight.performClick()
         val edit = Robolectric.buildActivity(FirstAct::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         idle()
         assertEquals(2, edit.binding.viewPage.currentItem)

@@ -63,7 +63,7 @@ class VipTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val mine = MineFg()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
-        mine.binding.avatarImage.performClick()
+        mine.binding.imgVip.performClick()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(VipAct::class.java.name, opened.component!!.className)
         val act = Robolectric.buildActivity(VipAct::class.java, opened).setup().get()

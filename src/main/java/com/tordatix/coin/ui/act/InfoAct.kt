@@ -32,19 +32,19 @@ class InfoAct : BaseMVVMActivity<ActInfoBinding, DefaultVM>() {
     }
 
     override fun onCreate() {
-        binding.flVip.setOnClickAnim {
+        binding.flBack.setOnClickAnim {
             finish()
         }
-        binding.llRow1.setOnClickAnim {
+        binding.llAge.setOnClickAnim {
             gotoInfo(1)
         }
-        binding.llRow4.setOnClickListener {
+        binding.llWidget.setOnClickListener {
             gotoInfo(3)
         }
-        binding.llRow2.setOnClickListener {
+        binding.llHeight.setOnClickListener {
             gotoInfo(2)
         }
-        binding.llRow3.setOnClickListener {
+        binding.llSex.setOnClickListener {
             gotoInfo(0)
         }
     }

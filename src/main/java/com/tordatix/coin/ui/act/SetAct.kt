@@ -20,7 +20,7 @@ class SetAct : BaseMVVMActivity<ActSetBinding, MineVM>() {
     }
 
     override fun onCreate() {
-        ViewBindingAdapter.setOnClickAnim(binding.rootLayout) { finish() }
+        ViewBindingAdapter.setOnClickAnim(binding.flBack) { finish() }
 
     }
 

@@ -16,12 +16,12 @@ class LogOutDialog {
             dimAmount = 0.7f
             layout = R.layout.dialog_logout
             action = { binding: DialogLogoutBinding, dialog ->
-                binding.descText.text = text
-                ViewBindingAdapter.setOnClickAnim(binding.rootLayout) {
+                binding.tvDesc.text = text
+                ViewBindingAdapter.setOnClickAnim(binding.cancel) {
                     dialog?.dismiss()
                 }
 
-                ViewBindingAdapter.setOnClickAnim(binding.detailLayout) {
+                ViewBindingAdapter.setOnClickAnim(binding.llDetail) {
                     dialog?.dismiss()
                     // Logout happens only from `detailLayout`; cancelling closes the sheet without
                     // side effects.

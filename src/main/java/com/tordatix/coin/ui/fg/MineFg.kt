@@ -25,32 +25,32 @@ class MineFg : BaseMVVMFragment<FgMineBinding, DefaultVM>() {
         super.onResume()
         // Checked on every resume, because VIP state can change while another screen is shown. The
         // entry is also hidden in audit mode.
-        binding.adContainer.gone(BasicUtil.isAudit() || BasicUtil.isVIP())
+        binding.flVip.gone(BasicUtil.isAudit() || BasicUtil.isVIP())
     }
 
 
     private fun init() {
-        binding.messageIcon.setOnClickAnim {
+        binding.userHeard.setOnClickAnim {
             // Tapping the avatar starts login only when the user is not logged in; otherwise it
             // does nothing.
             if (BasicUtil.isLogin()) return@setOnClickAnim
             LogInUtil.login()
         }
-        binding.headerLayout.setOnClickAnim {
+        binding.clInfo.setOnClickAnim {
             startAct(InfoAct::class.java)
         }
-        binding.infoLayout.setOnClickAnim {
+        binding.clSet.setOnClickAnim {
             startAct(SetAct::class.java)
         }
     }
 
     override fun onViewCreated() {
         init()
-        binding.avatarImage.setOnClickAnim {
+        binding.imgVip.setOnClickAnim {
             RouterFacade.getInstance().buildPostcard("/vip/act").navigation()
         }
 
-        binding.settingsIcon.setOnClickAnim {
+        binding.imgLogout.setOnClickAnim {
             // Logout is offered only to a logged-in user; anyone else is told to tap the avatar
             // first.
             if (!BasicUtil.isLogin()){

@@ -24,28 +24,28 @@ import com.tordatix.coin.resp.util.UserInfoUtil;
  */
 public abstract class ActInfoBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView tvNickname;
+  public final AppCompatTextView appCompatTextView;
 
   @NonNull
-  public final FrameLayout flVip;
+  public final FrameLayout flBack;
 
   @NonNull
-  public final LinearLayoutCompat llRow1;
+  public final LinearLayoutCompat llAge;
 
   @NonNull
-  public final LinearLayoutCompat llRow2;
+  public final LinearLayoutCompat llHeight;
 
   @NonNull
-  public final LinearLayoutCompat llRow3;
+  public final LinearLayoutCompat llSex;
 
   @NonNull
-  public final ConstraintLayout clInfo;
+  public final ConstraintLayout llUser;
 
   @NonNull
-  public final LinearLayoutCompat llRow4;
+  public final LinearLayoutCompat llWidget;
 
   @NonNull
-  public final AppCompatImageView ivAvatar;
+  public final AppCompatImageView userHeard;
 
   /**
    * Write this field through setUserInfoUtil. Assigning it directly sets no dirty bit, so the
@@ -62,18 +62,18 @@ public abstract class ActInfoBinding extends ViewDataBinding {
    * passes 7, one per LiveData it watches.
    */
   public ActInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView tvNickname, FrameLayout flVip, LinearLayoutCompat llRow1,
-      LinearLayoutCompat llRow2, LinearLayoutCompat llRow3, ConstraintLayout clInfo,
-      LinearLayoutCompat llRow4, AppCompatImageView ivAvatar) {
+      AppCompatTextView appCompatTextView, FrameLayout flBack, LinearLayoutCompat llAge,
+      LinearLayoutCompat llHeight, LinearLayoutCompat llSex, ConstraintLayout llUser,
+      LinearLayoutCompat llWidget, AppCompatImageView userHeard) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvNickname = tvNickname;
-    this.flVip = flVip;
-    this.llRow1 = llRow1;
-    this.llRow2 = llRow2;
-    this.llRow3 = llRow3;
-    this.clInfo = clInfo;
-    this.llRow4 = llRow4;
-    this.ivAvatar = ivAvatar;
+    this.appCompatTextView = appCompatTextView;
+    this.flBack = flBack;
+    this.llAge = llAge;
+    this.llHeight = llHeight;
+    this.llSex = llSex;
+    this.llUser = llUser;
+    this.llWidget = llWidget;
+    this.userHeard = userHeard;
   }
 
   public abstract void setUserInfoUtil(@Nullable UserInfoUtil userInfoUtil);

@@ -70,13 +70,13 @@ public class ActInfoBindingImpl extends ActInfoBinding {
         );
     // mapBindings only needed these tags to locate the views. They are cleared now that the fields
     // hold the views.
-    this.tvNickname.setTag(null);
-    this.flVip.setTag(null);
-    this.llRow1.setTag(null);
-    this.llRow2.setTag(null);
-    this.llRow3.setTag(null);
-    this.clInfo.setTag(null);
-    this.llRow4.setTag(null);
+    this.appCompatTextView.setTag(null);
+    this.flBack.setTag(null);
+    this.llAge.setTag(null);
+    this.llHeight.setTag(null);
+    this.llSex.setTag(null);
+    this.llUser.setTag(null);
+    this.llWidget.setTag(null);
     this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView11 = (android.widget.TextView) bindings[11];
@@ -89,7 +89,7 @@ public class ActInfoBindingImpl extends ActInfoBinding {
     this.mboundView7.setTag(null);
     this.mboundView9 = (android.widget.TextView) bindings[9];
     this.mboundView9.setTag(null);
-    this.ivAvatar.setTag(null);
+    this.userHeard.setTag(null);
     // Stores this binding on the root view so it can be found again from that view.
     setRootTag(root);
     // Marks everything dirty so the first pass runs every branch, including the one-time radius
@@ -440,22 +440,22 @@ public class ActInfoBindingImpl extends ActInfoBinding {
 
     if ((dirtyFlags & 0x301L) != 0) {
 
-      ImageViewBindingAdapter.loadCircleImage(this.ivAvatar, UserVMUserHead1, com.tordatix.model.me.R.mipmap.ic_drawer_user_heard_def, com.tordatix.model.me.R.mipmap.ic_drawer_user_heard_def);
+      ImageViewBindingAdapter.loadCircleImage(this.userHeard, UserVMUserHead1, com.tordatix.model.me.R.mipmap.ic_drawer_user_heard_def, com.tordatix.model.me.R.mipmap.ic_drawer_user_heard_def);
     }
     // Only invalidateAll sets 0x200, so the radii are applied on the first pass and after a full
     // invalidation, not on every data change.
     if ((dirtyFlags & 0x200L) != 0) {
 
-      ViewBindingAdapter.radius(this.flVip, 100f);
-      ViewBindingAdapter.radius(this.llRow1, 25f);
-      ViewBindingAdapter.radius(this.llRow2, 25f);
-      ViewBindingAdapter.radius(this.llRow3, 25f);
-      ViewBindingAdapter.radius(this.clInfo, 25f);
-      ViewBindingAdapter.radius(this.llRow4, 25f);
+      ViewBindingAdapter.radius(this.flBack, 100f);
+      ViewBindingAdapter.radius(this.llAge, 25f);
+      ViewBindingAdapter.radius(this.llHeight, 25f);
+      ViewBindingAdapter.radius(this.llSex, 25f);
+      ViewBindingAdapter.radius(this.llUser, 25f);
+      ViewBindingAdapter.radius(this.llWidget, 25f);
     }
     if ((dirtyFlags & 0x320L) != 0) {
 
-      TextViewBindingAdapter.setText(this.tvNickname, userDetailNickName);
+      TextViewBindingAdapter.setText(this.appCompatTextView, userDetailNickName);
     }
     if ((dirtyFlags & 0x284L) != 0) {
 

@@ -34,12 +34,12 @@ public abstract class ActSetBinding extends ViewDataBinding {
     public MineVM mVm;
 
     @NonNull
-    public final FrameLayout rootLayout;
+    public final FrameLayout flBack;
 
     public ActSetBinding(Object bindingComponent, View root, int localFieldCount
-            , FrameLayout rootLayout) {
+            , FrameLayout flBack) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.flBack = flBack;
     }
 
     /**

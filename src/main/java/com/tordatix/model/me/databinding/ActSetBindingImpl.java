@@ -65,7 +65,7 @@ public class ActSetBindingImpl extends ActSetBinding implements ClickListener.Cl
             super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]
                 );
-        this.rootLayout.setTag(null);
+        this.flBack.setTag(null);
         this.headerLayout = (LinearLayoutCompat) bindings[0];
         this.headerLayout.setTag(null);
         this.feedLayout = (LinearLayoutCompat) bindings[2];
@@ -151,7 +151,7 @@ public class ActSetBindingImpl extends ActSetBinding implements ClickListener.Cl
         if ((dirtyFlags & 0x2L) != 0) {
                 // The root gets radius 100 and each row 25. headerLayout gets neither a radius nor
                 // a listener.
-                ViewBindingAdapter.radius(this.rootLayout, 100.0f);
+                ViewBindingAdapter.radius(this.flBack, 100.0f);
                 ViewBindingAdapter.radius(this.feedLayout, 25.0f);
                 ViewBindingAdapter.setOnClickAnim(this.feedLayout, feedListener);
                 ViewBindingAdapter.radius(this.agreementLayout, 25.0f);

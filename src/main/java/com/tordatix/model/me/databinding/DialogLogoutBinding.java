@@ -24,11 +24,11 @@ public abstract class DialogLogoutBinding extends ViewDataBinding {
    * unchanged.
    */
   public DialogLogoutBinding(Object bindingComponent, View root, int localFieldCount
-        , LinearLayout rootLayout, LinearLayoutCompat detailLayout, TextView descText) {
+        , LinearLayout cancel, LinearLayoutCompat llDetail, TextView tvDesc) {
       super(bindingComponent, root, localFieldCount);
-          this.rootLayout = rootLayout;
-          this.detailLayout = detailLayout;
-          this.descText = descText;
+          this.cancel = cancel;
+          this.llDetail = llDetail;
+          this.tvDesc = tvDesc;
   }
 
   /**
@@ -68,9 +68,9 @@ public abstract class DialogLogoutBinding extends ViewDataBinding {
   }
 
             @NonNull
-            public final LinearLayout rootLayout;
+            public final LinearLayout cancel;
             @NonNull
-            public final LinearLayoutCompat detailLayout;
+            public final LinearLayoutCompat llDetail;
             @NonNull
-            public final TextView descText;
+            public final TextView tvDesc;
 }

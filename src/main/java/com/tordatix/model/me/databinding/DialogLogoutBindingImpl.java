@@ -21,7 +21,7 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Indices 4 and 5 must match the slots passed as detailLayout and descText in the
+        // Indices 4 and 5 must match the slots passed as llDetail and tvDesc in the
         // constructor. These two views are found by id rather than by tag.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_detail, 4);
@@ -46,7 +46,7 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding {
                 , (LinearLayoutCompat) bindings[4]
                 , (TextView) bindings[5]
                 );
-        this.rootLayout.setTag(null);
+        this.cancel.setTag(null);
         this.headerLayout = (LinearLayoutCompat) bindings[0];
         this.headerLayout.setTag(null);
         this.topLayout = (LinearLayoutCompat) bindings[1];
@@ -97,9 +97,9 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-                ViewBindingAdapter.radius(this.rootLayout, 25.0f);
+                ViewBindingAdapter.radius(this.cancel, 25.0f);
                 ViewBindingAdapter.radius(this.topLayout, 25.0f);
-                // The divider gets radius 1, the two containers 25. detailLayout and descText get
+                // The divider gets radius 1, the two containers 25. llDetail and tvDesc get
                 // none.
                 ViewBindingAdapter.radius(this.divider, 1.0f);
         }

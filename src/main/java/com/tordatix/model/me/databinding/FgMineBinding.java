@@ -29,16 +29,16 @@ public abstract class FgMineBinding extends ViewDataBinding {
    * All seven views are kept exactly as passed, and none is created here.
    */
   public FgMineBinding(Object bindingComponent, View root, int localFieldCount
-        , ConstraintLayout headerLayout, ConstraintLayout infoLayout, FrameLayout adContainer, AppCompatImageView settingsIcon, ImageView avatarImage
-        , LinearLayoutCompat menuLayout, AppCompatImageView messageIcon) {
+        , ConstraintLayout clInfo, ConstraintLayout clSet, FrameLayout flVip, AppCompatImageView imgLogout, ImageView imgVip
+        , LinearLayoutCompat llUser, AppCompatImageView userHeard) {
       super(bindingComponent, root, localFieldCount);
-          this.headerLayout = headerLayout;
-          this.infoLayout = infoLayout;
-          this.adContainer = adContainer;
-          this.settingsIcon = settingsIcon;
-          this.avatarImage = avatarImage;
-          this.menuLayout = menuLayout;
-          this.messageIcon = messageIcon;
+          this.clInfo = clInfo;
+          this.clSet = clSet;
+          this.flVip = flVip;
+          this.imgLogout = imgLogout;
+          this.imgVip = imgVip;
+          this.llUser = llUser;
+          this.userHeard = userHeard;
   }
 
   @NonNull
@@ -79,19 +79,19 @@ public abstract class FgMineBinding extends ViewDataBinding {
   }
 
             @NonNull
-            public final ConstraintLayout headerLayout;
+            public final ConstraintLayout clInfo;
             @NonNull
-            public final ConstraintLayout infoLayout;
+            public final ConstraintLayout clSet;
             @NonNull
-            public final FrameLayout adContainer;
+            public final FrameLayout flVip;
             @NonNull
-            public final AppCompatImageView settingsIcon;
+            public final AppCompatImageView imgLogout;
             @NonNull
-            public final ImageView avatarImage;
+            public final ImageView imgVip;
             @NonNull
-            public final LinearLayoutCompat menuLayout;
+            public final LinearLayoutCompat llUser;
             @NonNull
-            public final AppCompatImageView messageIcon;
+            public final AppCompatImageView userHeard;
 
     public abstract void setUserVm(@Nullable CommonUserVM vm);
 

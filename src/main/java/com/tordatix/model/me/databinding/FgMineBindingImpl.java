@@ -51,16 +51,16 @@ public class FgMineBindingImpl extends FgMineBinding {
             );
         // Clears the tags that mapBindings used to locate each view, now that the references are
         // held in fields.
-        this.headerLayout.setTag(null);
-        this.infoLayout.setTag(null);
-        this.adContainer.setTag(null);
+        this.clInfo.setTag(null);
+        this.clSet.setTag(null);
+        this.flVip.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mTvNickName = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.mTvNickName.setTag(null);
         this.mTvUserId = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.mTvUserId.setTag(null);
-        this.messageIcon.setTag(null);
+        this.userHeard.setTag(null);
         setRootTag(root);
         // Sets bit 0x20 so the first pass also applies the fixed corner radii.
         invalidateAll();
@@ -245,9 +245,9 @@ public class FgMineBindingImpl extends FgMineBinding {
         // changes.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.headerLayout, 25.0f);
-            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.infoLayout, 25.0f);
-            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.adContainer, 25.0f);
+            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.clInfo, 25.0f);
+            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.clSet, 25.0f);
+            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.flVip, 25.0f);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
@@ -261,7 +261,7 @@ public class FgMineBindingImpl extends FgMineBinding {
 
             // The same default mipmap is passed for both drawable arguments. A null URL from a
             // missing userVm still reaches the adapter.
-            com.tordatix.databinding.imageView.ImageViewBindingAdapter.loadCircleImage(this.messageIcon, userHeadGetValue, userHeadAndroidxDatabindingViewDataBindingSafeUnboxLitString, userHeadAndroidxDatabindingViewDataBindingSafeUnboxLitString);
+            com.tordatix.databinding.imageView.ImageViewBindingAdapter.loadCircleImage(this.userHeard, userHeadGetValue, userHeadAndroidxDatabindingViewDataBindingSafeUnboxLitString, userHeadAndroidxDatabindingViewDataBindingSafeUnboxLitString);
         }
     }
     // dirty flag
