@@ -77,7 +77,7 @@ class FoodTest {
     fun foodsAddedToBreakfastAndLunchShowInTheirListsAndOnTheHomeTab() {
         val host = Robolectric.buildActivity(HomeHostAct::class.java).setup()
         val home = (host.get().supportFragmentManager.fragments[0] as HomeFg).binding
-        home.frameLayout2.performClick() // the breakfast card
+        home.glBreakfast.performClick() // the breakfast card
         val meal = started(MealAct::class.java)
         assertEquals(1, meal.getIntExtra("typeValue", 0))
         record(meal, 0) // 全麦面包 246
@@ -95,8 +95,8 @@ class FoodTest {
 
         host.pause().resume()
         settle()
-        assertEquals(listOf("390", "116", "0", "0", "506"), listOf(home.breakfastCaloriesView, home.lunchCaloriesView,
-            home.dinnerCaloriesView, home.extraMealCaloriesView, home.inNumView).map { it.text.toString() })
+        assertEquals(listOf("390", "116", "0", "0", "506"), listOf(home.tvBreakfastCalories, home.tvLunchCalories,
+            home.tvDinnerCalories, home.tvExtraMealCalories, home.tvInNum).map { it.text.toString() })
     }
 
     @Test
@@ -119,21 +119,21 @@ class FoodTest {
         val host = Robolectric.buildActivity(HomeHostAct::class.java).setup()
         settle()
         val home = (host.get().supportFragmentManager.fragments[0] as HomeFg).binding
-        assertEquals("4000 kcal", home.cakTjView.text.toString())
+        assertEquals("4000 kcal", home.tvCakTj.text.toString())
         CommonUserVM.isLogIn.value = true
         host.pause().resume()
         settle()
         // (10·70 + 6.25·175 − 5·30 + 5) · 1.2 = 1978.5
-        assertEquals("1978 kcal", home.cakTjView.text.toString())
+        assertEquals("1978 kcal", home.tvCakTj.text.toString())
         assertEquals(listOf("300", "0", "0", "100", "200", "200", "400", "1377"),
-            listOf(home.breakfastCaloriesView, home.lunchCaloriesView, home.dinnerCaloriesView, home.extraMealCaloriesView,
-                home.sportView, home.outNumView, home.inNumView, home.remainKcalView).map { it.text.toString() })
-        assertEquals("你昨天减重了1.5kg，继续保持！", home.lastDexView.text.toString())
+            listOf(home.tvBreakfastCalories, home.tvLunchCalories, home.tvDinnerCalories, home.tvExtraMealCalories,
+                home.tvSport, home.tvOutNum, home.tvInNum, home.tvRemainKcal).map { it.text.toString() })
+        assertEquals("你昨天减重了1.5kg，继续保持！", home.tvLastDex.text.toString())
         // a weight above the one before is shown as a gain
         WeightDB(0, 72f, now + 1).save()
         UserInfoUtil.weight.value = 72f
         host.pause().resume()
-        assertEquals("你昨天增重了2.0kg，继续保持！", home.lastDexView.text.toString())
+        assertEquals("你昨天增重了2.0kg，继续保持！", home.tvLastDex.text.toString())
         assertEquals("你好 小林", (home as FgHomeBindingImpl).nicknameText.text.toString())
     }
 

@@ -54,46 +54,46 @@ class HomeFg : BaseMVVMFragment<FgHomeBinding,HomeVM>() {
         }
         // With one record there is no earlier weight to compare against.
         if (WeightUtil.getWeightList().size==1){
-            binding.lastDexView.setText("努力坚持,未来的你一定会感谢现在的自己")
+            binding.tvLastDex.setText("努力坚持,未来的你一定会感谢现在的自己")
             return
         }
         // getWeight().value must be set or the !! throws. Example: 70.0 now, 70.5 last gives -0.5,
         // shown as a loss of 0.5; a higher weight now is shown as a gain.
         var dif = UserInfoUtil.weight.value!! - (WeightUtil.getLastWeight());
-        binding.lastDexView.setText("你昨天${if (dif > 0) "增重" else "减重"}了${abs(dif)}kg，继续保持！");
+        binding.tvLastDex.setText("你昨天${if (dif > 0) "增重" else "减重"}了${abs(dif)}kg，继续保持！");
     }
 
     private fun initUI() {
-        binding.inProgress.setStrokeWidth(40f)
+        binding.inPro.setStrokeWidth(40f)
 
     }
 
     private fun setKal() {
         calories = viewModel.calculateDailyCalories()
-        binding.cakTjView.setText("$calories kcal")
+        binding.tvCakTj.setText("$calories kcal")
         // Both rings use the target as max, so their progress shares one scale.
         binding.proIn.setMax(calories.toFloat())
-        binding.inProgress.setMax(calories.toInt())
+        binding.inPro.setMax(calories.toInt())
     }
 
     private var calories=0
     private fun updateMealCalories() {
         // Type 1 feeds breakfast; unparsable text counts as 0, and toInt drops fractions.
         var breakFast = FoodTodayResp.getTodayTotalCalories(KalType.BREAKFAST).toDoubleOrNull()?:0.0
-        binding.breakfastCaloriesView.setIntValue(breakFast.toInt())
+        binding.tvBreakfastCalories.setIntValue(breakFast.toInt())
 
         var lunch = FoodTodayResp.getTodayTotalCalories(KalType.LUNCH).toDoubleOrNull()?:0.0
-        binding.lunchCaloriesView.setIntValue(lunch.toInt())
+        binding.tvLunchCalories.setIntValue(lunch.toInt())
 
         var dinner = FoodTodayResp.getTodayTotalCalories(KalType.DINNER).toDoubleOrNull()?:0.0
-        binding.dinnerCaloriesView.setIntValue(dinner.toInt())
+        binding.tvDinnerCalories.setIntValue(dinner.toInt())
 
         var snack = FoodTodayResp.getTodayTotalCalories(KalType.EXTRA_MEAL).toDoubleOrNull()?:0.0
-        binding.extraMealCaloriesView.setIntValue(snack.toInt())
+        binding.tvExtraMealCalories.setIntValue(snack.toInt())
 
         var sport = FoodTodayResp.getTodayTotalCalories(KalType.MOTION).toDoubleOrNull()?:0.0
-        binding.sportView.setIntValue(sport.toInt())
-        binding.outNumView.setIntValue(sport.toInt())
+        binding.tvSport.setIntValue(sport.toInt())
+        binding.tvOutNum.setIntValue(sport.toInt())
 
         binding.proOut.let{
             it.setStrokeWidth(20f)
@@ -103,7 +103,7 @@ class HomeFg : BaseMVVMFragment<FgHomeBinding,HomeVM>() {
         }
 
         var total = breakFast+lunch+dinner+snack;
-        binding.inNumView.setIntValue(total.toInt())
+        binding.tvInNum.setIntValue(total.toInt())
 
         binding.proIn.let{
             it.setStrokeWidth(20f)
@@ -113,27 +113,27 @@ class HomeFg : BaseMVVMFragment<FgHomeBinding,HomeVM>() {
         }
 
         // Reduces to sport + total: target 2000, sport 300, intake 1500 gives 1800.
-        binding.inProgress.let { pr ->
+        binding.inPro.let { pr ->
             pr.animateProgressTo(calories.toFloat() - (calories - sport - total).toFloat())
         }
 
         // Goes negative once intake plus exercise exceed the target.
-        binding.remainKcalView.setIntValue((calories - sport - total).toInt())
+        binding.tvRemainKcal.setIntValue((calories - sport - total).toInt())
 
         //未登录 需要给个数据
         if (!BasicUtil.isLogin()){
             calories = 4000
-            binding.cakTjView.setText("$calories kcal")
+            binding.tvCakTj.setText("$calories kcal")
             binding.proIn.setMax(calories.toFloat())
-            binding.inProgress.setMax(calories)
+            binding.inPro.setMax(calories)
 
-            binding.breakfastCaloriesView.setIntValue(450)
-            binding.lunchCaloriesView.setIntValue(650)
-            binding.dinnerCaloriesView.setIntValue(550)
-            binding.extraMealCaloriesView.setIntValue(700)
+            binding.tvBreakfastCalories.setIntValue(450)
+            binding.tvLunchCalories.setIntValue(650)
+            binding.tvDinnerCalories.setIntValue(550)
+            binding.tvExtraMealCalories.setIntValue(700)
 
-            binding.sportView.setIntValue(300)
-            binding.outNumView.setIntValue(300)
+            binding.tvSport.setIntValue(300)
+            binding.tvOutNum.setIntValue(300)
 
             binding.proOut.let{
                 it.setStrokeWidth(20f)
@@ -141,7 +141,7 @@ class HomeFg : BaseMVVMFragment<FgHomeBinding,HomeVM>() {
                 it.setRingColor(Color.parseColor("#9DD030"))
                 it.setRingBackgroundColor(Color.parseColor("#D4EBA4"))
             }
-            binding.inNumView.setIntValue(1850)
+            binding.tvInNum.setIntValue(1850)
             binding.proIn.let{
                 it.setStrokeWidth(20f)
                 it.animateProgressTo(1850f)
@@ -149,12 +149,12 @@ class HomeFg : BaseMVVMFragment<FgHomeBinding,HomeVM>() {
                 it.setRingBackgroundColor(Color.parseColor("#D4EBA4"))
             }
             // 2150 is demo intake 1850 plus exercise 300, leaving 1850.
-            binding.inProgress.let { pr ->
+            binding.inPro.let { pr ->
                 pr.animateProgressTo((calories-(2150)).toFloat())
             }
-            binding.remainKcalView.setIntValue(calories-2150)
+            binding.tvRemainKcal.setIntValue(calories-2150)
 
-            binding.lastDexView.setText("以下均为模拟数据，登录开启你的健康之旅")
+            binding.tvLastDex.setText("以下均为模拟数据，登录开启你的健康之旅")
 
         }
     }

@@ -25,40 +25,40 @@ import com.tordatix.model.home.R;
  */
 public abstract class FgHomeBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout addFirstMealLayout;
-
-  @NonNull
-  public final NumberRollingTextView breakfastCaloriesView;
-
-  @NonNull
-  public final TextView cakTjView;
-
-  @NonNull
-  public final NumberRollingTextView dinnerCaloriesView;
-
-  @NonNull
-  public final NumberRollingTextView extraMealCaloriesView;
-
-  @NonNull
   public final FrameLayout frameLayout;
+
+  @NonNull
+  public final NumberRollingTextView tvBreakfastCalories;
+
+  @NonNull
+  public final TextView tvCakTj;
+
+  @NonNull
+  public final NumberRollingTextView tvDinnerCalories;
+
+  @NonNull
+  public final NumberRollingTextView tvExtraMealCalories;
 
   @NonNull
   public final FrameLayout frameLayout2;
 
   @NonNull
-  public final IncompleteRingProgressView inProgress;
+  public final FrameLayout glBreakfast;
 
   @NonNull
-  public final NumberRollingTextView inNumView;
+  public final IncompleteRingProgressView inPro;
 
   @NonNull
-  public final TextView lastDexView;
+  public final NumberRollingTextView tvInNum;
 
   @NonNull
-  public final NumberRollingTextView lunchCaloriesView;
+  public final TextView tvLastDex;
 
   @NonNull
-  public final NumberRollingTextView outNumView;
+  public final NumberRollingTextView tvLunchCalories;
+
+  @NonNull
+  public final NumberRollingTextView tvOutNum;
 
   @NonNull
   public final ProgressView proIn;
@@ -67,10 +67,10 @@ public abstract class FgHomeBinding extends ViewDataBinding {
   public final ProgressView proOut;
 
   @NonNull
-  public final NumberRollingTextView remainKcalView;
+  public final NumberRollingTextView tvRemainKcal;
 
   @NonNull
-  public final NumberRollingTextView sportView;
+  public final NumberRollingTextView tvSport;
 
   @Bindable
   public CommonUserVM userVM;
@@ -84,30 +84,30 @@ public abstract class FgHomeBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable values the subclass watches.
    */
   public FgHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout addFirstMealLayout, FrameLayout frameLayout, FrameLayout frameLayout2,
-      IncompleteRingProgressView inProgress, ProgressView proIn, ProgressView proOut,
-      NumberRollingTextView breakfastCaloriesView, TextView cakTjView,
-      NumberRollingTextView dinnerCaloriesView, NumberRollingTextView extraMealCaloriesView,
-      NumberRollingTextView inNumView, TextView lastDexView,
-      NumberRollingTextView lunchCaloriesView, NumberRollingTextView outNumView,
-      NumberRollingTextView remainKcalView, NumberRollingTextView sportView) {
+      FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout glBreakfast,
+      IncompleteRingProgressView inPro, ProgressView proIn, ProgressView proOut,
+      NumberRollingTextView tvBreakfastCalories, TextView tvCakTj,
+      NumberRollingTextView tvDinnerCalories, NumberRollingTextView tvExtraMealCalories,
+      NumberRollingTextView tvInNum, TextView tvLastDex,
+      NumberRollingTextView tvLunchCalories, NumberRollingTextView tvOutNum,
+      NumberRollingTextView tvRemainKcal, NumberRollingTextView tvSport) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addFirstMealLayout = addFirstMealLayout;
     this.frameLayout = frameLayout;
     this.frameLayout2 = frameLayout2;
-    this.inProgress = inProgress;
+    this.glBreakfast = glBreakfast;
+    this.inPro = inPro;
     this.proIn = proIn;
     this.proOut = proOut;
-    this.breakfastCaloriesView = breakfastCaloriesView;
-    this.cakTjView = cakTjView;
-    this.dinnerCaloriesView = dinnerCaloriesView;
-    this.extraMealCaloriesView = extraMealCaloriesView;
-    this.inNumView = inNumView;
-    this.lastDexView = lastDexView;
-    this.lunchCaloriesView = lunchCaloriesView;
-    this.outNumView = outNumView;
-    this.remainKcalView = remainKcalView;
-    this.sportView = sportView;
+    this.tvBreakfastCalories = tvBreakfastCalories;
+    this.tvCakTj = tvCakTj;
+    this.tvDinnerCalories = tvDinnerCalories;
+    this.tvExtraMealCalories = tvExtraMealCalories;
+    this.tvInNum = tvInNum;
+    this.tvLastDex = tvLastDex;
+    this.tvLunchCalories = tvLunchCalories;
+    this.tvOutNum = tvOutNum;
+    this.tvRemainKcal = tvRemainKcal;
+    this.tvSport = tvSport;
   }
 
   @NonNull

@@ -123,9 +123,9 @@ public class FgHomeBindingImpl extends FgHomeBinding implements ClickListener.Cl
         );
     // The tags were needed only to locate views during mapping, so they are cleared. The root is
     // tagged again by setRootTag.
-    this.addFirstMealLayout.setTag(null);
     this.frameLayout.setTag(null);
     this.frameLayout2.setTag(null);
+    this.glBreakfast.setTag(null);
     this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView6 = (android.widget.FrameLayout) bindings[6];
@@ -268,12 +268,12 @@ public class FgHomeBindingImpl extends FgHomeBinding implements ClickListener.Cl
     // Radii and click handlers depend on no variable, so they are applied only after
     // invalidateAll.
     if ((dirtyFlags & 0x8L) != 0) {
-      com.tordatix.databinding.view.ViewBindingAdapter.radius(this.addFirstMealLayout, 100.0f);
       com.tordatix.databinding.view.ViewBindingAdapter.radius(this.frameLayout, 100.0f);
-      com.tordatix.databinding.view.ViewBindingAdapter.radius(this.frameLayout2, 25.0f);
-      // Source ids by view: frameLayout2 is 1, mboundView6 is 2, mboundView7 is 3, mboundView8 is
+      com.tordatix.databinding.view.ViewBindingAdapter.radius(this.frameLayout2, 100.0f);
+      com.tordatix.databinding.view.ViewBindingAdapter.radius(this.glBreakfast, 25.0f);
+      // Source ids by view: glBreakfast is 1, mboundView6 is 2, mboundView7 is 3, mboundView8 is
       // 4, mboundView9 is 5.
-      com.tordatix.databinding.view.ViewBindingAdapter.setOnClickAnim(this.frameLayout2, mCallback1);
+      com.tordatix.databinding.view.ViewBindingAdapter.setOnClickAnim(this.glBreakfast, mCallback1);
       com.tordatix.databinding.view.ViewBindingAdapter.radius(this.constraintContainer, 25.0f);
       com.tordatix.databinding.view.ViewBindingAdapter.radius(this.mboundView6, 25.0f);
       com.tordatix.databinding.view.ViewBindingAdapter.setOnClickAnim(this.mboundView6, mCallback2);
