@@ -69,8 +69,8 @@ class AiTest {
     private fun rows(act: AIChatAct): List<ChatDto> = act.ryChatVM.data.value!!
 
     private fun send(act: AIChatAct, text: String) {
-        act.binding.inputEditText.setText(text)
-        act.binding.inputEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        act.binding.editSearch.setText(text)
+        act.binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
@@ -84,9 +84,9 @@ class AiTest {
 
     /** The view of the chat row at index, laid out. */
     private fun row(act: AIChatAct, index: Int): View {
-        act.binding.chatList.scrollToPosition(index)
+        act.binding.recycler.scrollToPosition(index)
         shadowOf(Looper.getMainLooper()).idle()
-        return act.binding.chatList.findViewHolderForAdapterPosition(index)!!.itemView
+        return act.binding.recycler.findViewHolderForAdapterPosition(index)!!.itemView
     }
 
     /** Lets the endpoint at path answer as before while keeping each request body. */
@@ -108,7 +108,7 @@ class AiTest {
     /** Rebinds the card row at index, in its holder, to unsaved content that is no card, and taps its save. */
     private fun tapSaveOnCardReboundToNoCard(act: AIChatAct, index: Int) {
         rows(act)[index].apply { content = "不是卡片"; isSave = false }
-        act.binding.chatList.adapter!!.notifyItemChanged(index, "rebind")
+        act.binding.recycler.adapter!!.notifyItemChanged(index, "rebind")
         row(act, index).findViewById<View>(R.id.tv_save)!!.performClick()
     }
 
@@ -169,9 +169,9 @@ class AiTest {
         val act = chat()
         send(act, "你好")
         waitFor("the answer") { rows(act).size == 3 && rows(act).last().status == 1 }
-        act.binding.settingImage.performClick()
+        act.binding.imgSetting.performClick()
         val settings = Robolectric.buildActivity(ChatSettingAct::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        settings.binding.clearButton.performClick()
+        settings.binding.tvClear.performClick()
         latestDialog().findViewById<View>(R.id.btn_clear)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, LitePal.findAll(ChatDB::class.java).size)
@@ -181,7 +181,7 @@ class AiTest {
     @Test
     fun roleStyleReachesTheRequestsSystemPrompt() {
         val settings = Robolectric.buildActivity(ChatSettingAct::class.java).setup().get()
-        settings.binding.settingRow2.performClick()
+        settings.binding.llUserStyle.performClick()
         val dialog = latestDialog()
         val grid = dialog.findViewById<GridLayout>(R.id.grid_role_options)!!
         (0 until grid.childCount).map { grid.getChildAt(it) as TextView }.first { it.text == "傲娇毒舌" }.performClick()
@@ -247,7 +247,7 @@ class AiTest {
         ImageIO.write(BufferedImage(80, 40, BufferedImage.TYPE_INT_RGB), "jpg", photo)
         val settings = Robolectric.buildActivity(ChatSettingAct::class.java).setup().get()
         try {
-            settings.binding.changeAvatarLayout.performClick()
+            settings.binding.flChangeUserHeard.performClick()
             val pick = shadowOf(settings).nextStartedActivityForResult
             shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
             val cut = ImageIO.read(File(ChatSettingUtil.userImg.value!!))

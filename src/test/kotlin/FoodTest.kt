@@ -306,7 +306,7 @@ class FoodTest {
         waitFor { FoodNameMappingUtil.getFoodId("米饭") == "1b77bc6f38a84a50" }
         settle()
         // no picture request was made into the row (Glide keeps its request in this tag)
-        assertEquals(null, row.binding.imageView.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
+        assertEquals(null, row.binding.ivFood.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
     }
 
     /** The meal screen opens AddFoodAct (by itself while the meal is empty, else by its add button); a default row opens the detail, which records it. */

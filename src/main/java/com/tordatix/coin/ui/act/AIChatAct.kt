@@ -223,7 +223,7 @@ class AIChatAct : BaseMVVMActivity<ActAiChatBinding, AiChatVM>(), SwipeRefreshLa
             // pull-to-refresh spinner stops.
             ryChatVM.diffUpdateData(mutableListOf())
             ryChatVM.refresh {
-                binding.refreshLayout.isRefreshing = false
+                binding.refresh.isRefreshing = false
             }
         }
     }
@@ -234,7 +234,7 @@ class AIChatAct : BaseMVVMActivity<ActAiChatBinding, AiChatVM>(), SwipeRefreshLa
         if (size == 0) {
             return
         }
-        binding.chatList.smoothScrollToPosition(size - 1)
+        binding.recycler.smoothScrollToPosition(size - 1)
         lastScrollPosition = size - 1
     }
 
@@ -250,11 +250,11 @@ class AIChatAct : BaseMVVMActivity<ActAiChatBinding, AiChatVM>(), SwipeRefreshLa
     }
 
     private fun setEditSearch() {
-        binding.inputEditText.setOnEditorActionListener { _, actionId, _ ->
+        binding.editSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val searchText = binding.inputEditText.text.toString().trim()
+                val searchText = binding.editSearch.text.toString().trim()
                 if (searchText.isNotEmpty()) {
-                    binding.inputEditText.setText("")
+                    binding.editSearch.setText("")
                     extractedAi(searchText)
                 }
             }
@@ -268,24 +268,24 @@ class AIChatAct : BaseMVVMActivity<ActAiChatBinding, AiChatVM>(), SwipeRefreshLa
         ryChatVM.actionScrollLast = {
             scrollLast()
         }
-        binding.chatList.post {
+        binding.recycler.post {
             val size = ryChatVM.data.value?.size ?: 0
             if (size > 0) {
-                binding.chatList.scrollToPosition(size - 1)
+                binding.recycler.scrollToPosition(size - 1)
             }
         }
         // The first layout jumps to the newest message; later layouts restore lastScrollPosition,
         // and position 0 is never restored.
-        binding.chatList.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+        binding.recycler.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             if (isFirstLoad) {
                 val size = ryChatVM.data.value?.size ?: 0
                 if (size > 0) {
-                    binding.chatList.scrollToPosition(size - 1)
+                    binding.recycler.scrollToPosition(size - 1)
                 }
                 isFirstLoad = false
             } else {
                 if (lastScrollPosition > 0) {
-                    binding.chatList.scrollToPosition(lastScrollPosition)
+                    binding.recycler.scrollToPosition(lastScrollPosition)
                 }
             }
         }
@@ -306,7 +306,7 @@ class AIChatAct : BaseMVVMActivity<ActAiChatBinding, AiChatVM>(), SwipeRefreshLa
         setScrollLastIndex()
         insertDefHowUse()
         observerClearDb()
-        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refresh.setOnRefreshListener(this)
         setEditSearch()
         extractedImage()
         SpeakUtil.init()
@@ -317,13 +317,13 @@ class AIChatAct : BaseMVVMActivity<ActAiChatBinding, AiChatVM>(), SwipeRefreshLa
 
     override fun onRefresh() {
         val layoutManager: LinearLayoutManager =
-            binding.chatList.layoutManager as LinearLayoutManager
+            binding.recycler.layoutManager as LinearLayoutManager
         // 获取第一个可见 item 的位置
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         // Saved so the layout listener scrolls back here once the refreshed data is laid out.
         lastScrollPosition = firstVisibleItemPosition
         ryChatVM.refresh(false) {
-            binding.refreshLayout.isRefreshing = false
+            binding.refresh.isRefreshing = false
         }
     }
 

@@ -44,12 +44,12 @@ class RoleSettingDialog{
                 if (isCustomRole) {
                     // This runs before the text watcher is attached, so filling the box here does
                     // not clear any chip.
-                    binding.customRoleInput.setText(currentRole)
-                    binding.customRoleInput.setSelection(currentRole.length)
+                    binding.etCustomRole.setText(currentRole)
+                    binding.etCustomRole.setSelection(currentRole.length)
                 }
 
                 // 设置输入框监听
-                binding. customRoleInput.addTextChangedListener(RoleOptionTextWatcher(selected, gridLayout,context))
+                binding.etCustomRole.addTextChangedListener(RoleOptionTextWatcher(selected, gridLayout,context))
 
                 for (option in roleOptions) {
                     val chip = TextView(context).apply {
@@ -84,7 +84,7 @@ class RoleSettingDialog{
                                 }
                             }
                             // 清空自定义输入框
-                            binding.customRoleInput.setText("")
+                            binding.etCustomRole.setText("")
                         }
                     }
 
@@ -100,7 +100,7 @@ class RoleSettingDialog{
                     dialog?.dismiss()
                 }
                 ViewBindingAdapter.setOnClickAnim(binding.btnConfirm) {
-                    val customRole = binding.customRoleInput.text.toString().trim()
+                    val customRole = binding.etCustomRole.text.toString().trim()
                     // Non-blank typed text wins over a chip. Whitespace-only input counts as
                     // empty.
                     val selectedRole = when {

@@ -49,7 +49,7 @@ class ItemAIFood :
         // A parse or bind failure is logged and clears what a recycled card showed before.
         try {
             val bean = GsonUtils.fromJson(data.content, AiFoodResult::class.java)
-            viewDataBinding.emptyText.text = bean.total_calories.toString()+" 千卡"
+            viewDataBinding.tvCalCount.text = bean.total_calories.toString()+" 千卡"
             viewDataBinding.titleText.text = bean.comment
             // The layout manager is created only once. A recycled holder keeps its existing one.
             viewDataBinding.ryFood.layoutManager?.let {
@@ -109,7 +109,7 @@ class ItemAIFood :
             }
         } catch (e: Throwable) {
             KLog.i("卡片绘制失败:$e")
-            viewDataBinding.emptyText.text = ""
+            viewDataBinding.tvCalCount.text = ""
             viewDataBinding.titleText.text = ""
             (viewDataBinding.ryFood.adapter as? AiFoodAdapter)?.setData(emptyList())
             ViewBindingAdapter.setOnClickAnim(viewDataBinding.tvSave, null)

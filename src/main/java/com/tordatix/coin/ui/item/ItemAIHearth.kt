@@ -49,7 +49,7 @@ class ItemAIHearth :
             // Logs the raw JSON before parsing, so a bad payload can be seen in the log.
             KLog.i("json:"+data.content)
             val bean = GsonUtils.fromJson(data.content, AiFoodResult::class.java)
-            viewDataBinding.calCountText.text = bean.total_calories.toString()+" 千卡"
+            viewDataBinding.tvCalCount.text = bean.total_calories.toString()+" 千卡"
             viewDataBinding.titleText.text = bean.comment
 
             viewDataBinding.ryFood.layoutManager?.let {
@@ -111,7 +111,7 @@ class ItemAIHearth :
         } catch (e: Throwable) {
             // A recycled card drops what it showed before and its save handler.
             KLog.i("卡片绘制失败:$e")
-            viewDataBinding.calCountText.text = ""
+            viewDataBinding.tvCalCount.text = ""
             viewDataBinding.titleText.text = ""
             (viewDataBinding.ryFood.adapter as? AiHealthAdapter)?.setData(emptyList())
             ViewBindingAdapter.setOnClickAnim(viewDataBinding.tvSave, null)

@@ -39,7 +39,7 @@ class ItemAIImage :
         // Corner radius is 10 dp in pixels. At density 3.0 this is 30 px, and the fraction is
         // truncated, so density 1.5 gives 15.
         val round=(10*viewDataBinding.root.context.resources.displayMetrics.density).toInt()
-        Glide.with(viewDataBinding.imageView.context).load(data.content).apply(RequestOptions.bitmapTransform(RoundedCorners(round)))
-            .into(viewDataBinding.imageView)
+        Glide.with(viewDataBinding.itemImage.context).load(data.content).apply(RequestOptions.bitmapTransform(RoundedCorners(round)))
+            .into(viewDataBinding.itemImage)
     }
 }

@@ -49,6 +49,6 @@ class ItemUser : ItemTypeBinderBase<ChatDto>(BR.item , R.layout.item_chat_user) 
         // Caps the bubble at screen width minus 104dp. At density 3 on a 1080px screen: 1080 − 216
         // − 96 = 768px.
         val w = appWidth - 72.dp2px() - 32.dp2px()
-        viewDataBinding.contentText.maxWidth = w
+        viewDataBinding.itemTv.maxWidth = w
     }
 }

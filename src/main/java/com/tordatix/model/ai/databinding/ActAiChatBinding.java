@@ -24,19 +24,19 @@ import com.tordatix.model.ai.R;
  */
 public abstract class ActAiChatBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText inputEditText;
+  public final AppCompatEditText editSearch;
 
   @NonNull
-  public final AppCompatImageView chatBgImage;
+  public final AppCompatImageView imgChatBg;
 
   @NonNull
-  public final AppCompatImageView settingImage;
+  public final AppCompatImageView imgSetting;
 
   @NonNull
-  public final RecyclerView chatList;
+  public final RecyclerView recycler;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout refresh;
 
   @Bindable
   public RyChatVM ryChatVM;
@@ -49,14 +49,14 @@ public abstract class ActAiChatBinding extends ViewDataBinding {
    * observable slots the subclass may register.
    */
   public ActAiChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText inputEditText, AppCompatImageView chatBgImage,
-      AppCompatImageView settingImage, RecyclerView chatList, SwipeRefreshLayout refreshLayout) {
+      AppCompatEditText editSearch, AppCompatImageView imgChatBg,
+      AppCompatImageView imgSetting, RecyclerView recycler, SwipeRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputEditText = inputEditText;
-    this.chatBgImage = chatBgImage;
-    this.settingImage = settingImage;
-    this.chatList = chatList;
-    this.refreshLayout = refreshLayout;
+    this.editSearch = editSearch;
+    this.imgChatBg = imgChatBg;
+    this.imgSetting = imgSetting;
+    this.recycler = recycler;
+    this.refresh = refresh;
   }
 
   /**

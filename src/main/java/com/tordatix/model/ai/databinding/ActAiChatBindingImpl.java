@@ -86,7 +86,7 @@ public class ActAiChatBindingImpl extends ActAiChatBinding implements ClickListe
             , (SwipeRefreshLayout) bindings[8]
             );
         // Clears the binding tags on each bound view; the root keeps its tag through setRootTag.
-        this.inputEditText.setTag(null);
+        this.editSearch.setTag(null);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (FrameLayout) bindings[1];
@@ -95,7 +95,7 @@ public class ActAiChatBindingImpl extends ActAiChatBinding implements ClickListe
         this.mboundView3.setTag(null);
         this.mboundView5 = (AppCompatImageView) bindings[5];
         this.mboundView5.setTag(null);
-        this.chatList.setTag(null);
+        this.recycler.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickListener(this, 2);
@@ -232,7 +232,7 @@ public class ActAiChatBindingImpl extends ActAiChatBinding implements ClickListe
         // The corner radii and click handlers depend on no variable, so they are applied only on a
         // full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingAdapter.radius(this.inputEditText, 25f);
+            ViewBindingAdapter.radius(this.editSearch, 25f);
             ViewBindingAdapter.radius(this.mboundView1, 60f);
             ViewBindingAdapter.setOnClickAnim(this.mboundView1, mCallback1);
             ViewBindingAdapter.throttleClick(this.mboundView3, mCallback2, null);
@@ -240,7 +240,7 @@ public class ActAiChatBindingImpl extends ActAiChatBinding implements ClickListe
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // When ryChatVM is null this receives nulls and an interval of 0.
-            RecyclerViewBindAdapter.setItemDiffHandler(this.chatList, ryChatVmChatList, ryChatVmItemBinder, ryChatVmDiffItemHolder, ryChatVmDiffContentHolder, ryChatVmItemClick, ryChatVmItemLongClick, ryChatVmIntervalTime, ryChatVmItemBindViewHolder, null, null, null);
+            RecyclerViewBindAdapter.setItemDiffHandler(this.recycler, ryChatVmChatList, ryChatVmItemBinder, ryChatVmDiffItemHolder, ryChatVmDiffContentHolder, ryChatVmItemClick, ryChatVmItemLongClick, ryChatVmIntervalTime, ryChatVmItemBindViewHolder, null, null, null);
         }
     }
     // callback impls

@@ -26,25 +26,25 @@ public abstract class ActChatSettingBinding extends ViewDataBinding {
   public final FrameLayout userInfoLayout;
 
   @NonNull
-  public final FrameLayout changeAvatarLayout;
+  public final FrameLayout flChangeUserHeard;
 
   @NonNull
-  public final LinearLayoutCompat settingRow1;
+  public final LinearLayoutCompat llChatBg;
 
   @NonNull
-  public final LinearLayoutCompat settingRow2;
+  public final LinearLayoutCompat llUserStyle;
 
   @NonNull
-  public final LinearLayoutCompat settingRow3;
+  public final LinearLayoutCompat llVoice;
 
   @NonNull
-  public final AppCompatTextView clearButton;
+  public final AppCompatTextView tvClear;
 
   @NonNull
-  public final TextView foodNameTitle;
+  public final TextView tvFoodNameTitle;
 
   @NonNull
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView userHeard;
 
   @Bindable
   public ChatSettingUtil chatSettingUtil;
@@ -53,19 +53,19 @@ public abstract class ActChatSettingBinding extends ViewDataBinding {
    * Each view comes from a binding slot and stays fixed for the lifetime of the binding.
    */
   public ActChatSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout userInfoLayout, FrameLayout changeAvatarLayout,
-      LinearLayoutCompat settingRow1, LinearLayoutCompat settingRow2,
-      LinearLayoutCompat settingRow3, AppCompatTextView clearButton, TextView foodNameTitle,
-      AppCompatImageView avatarImage) {
+      FrameLayout userInfoLayout, FrameLayout flChangeUserHeard,
+      LinearLayoutCompat llChatBg, LinearLayoutCompat llUserStyle,
+      LinearLayoutCompat llVoice, AppCompatTextView tvClear, TextView tvFoodNameTitle,
+      AppCompatImageView userHeard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.userInfoLayout = userInfoLayout;
-    this.changeAvatarLayout = changeAvatarLayout;
-    this.settingRow1 = settingRow1;
-    this.settingRow2 = settingRow2;
-    this.settingRow3 = settingRow3;
-    this.clearButton = clearButton;
-    this.foodNameTitle = foodNameTitle;
-    this.avatarImage = avatarImage;
+    this.flChangeUserHeard = flChangeUserHeard;
+    this.llChatBg = llChatBg;
+    this.llUserStyle = llUserStyle;
+    this.llVoice = llVoice;
+    this.tvClear = tvClear;
+    this.tvFoodNameTitle = tvFoodNameTitle;
+    this.userHeard = userHeard;
   }
 
   /**

@@ -52,8 +52,8 @@ public class ActChatSettingBindingImpl extends ActChatSettingBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ActChatSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot indices do not follow parameter order; for example, settingRow1 is slot 6 and
-        // settingRow2 is slot 4. The index, not the argument position, decides which view each
+        // Slot indices do not follow parameter order; for example, llChatBg is slot 6 and
+        // llUserStyle is slot 4. The index, not the argument position, decides which view each
         // field gets.
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[1]
@@ -66,14 +66,14 @@ public class ActChatSettingBindingImpl extends ActChatSettingBinding  {
             , (AppCompatImageView) bindings[2]
             );
         this.userInfoLayout.setTag(null);
-        this.settingRow1.setTag(null);
-        this.settingRow2.setTag(null);
-        this.settingRow3.setTag(null);
+        this.llChatBg.setTag(null);
+        this.llUserStyle.setTag(null);
+        this.llVoice.setTag(null);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (FrameLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.avatarImage.setTag(null);
+        this.userHeard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -172,16 +172,16 @@ public class ActChatSettingBindingImpl extends ActChatSettingBinding  {
         // The radii depend on no variable and are applied only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
             ViewBindingAdapter.radius(this.userInfoLayout, 100f);
-            ViewBindingAdapter.radius(this.settingRow1, 25f);
-            ViewBindingAdapter.radius(this.settingRow2, 25f);
-            ViewBindingAdapter.radius(this.settingRow3, 25f);
+            ViewBindingAdapter.radius(this.llChatBg, 25f);
+            ViewBindingAdapter.radius(this.llUserStyle, 25f);
+            ViewBindingAdapter.radius(this.llVoice, 25f);
             ViewBindingAdapter.radius(this.mboundView3, 20f);
-            ViewBindingAdapter.radius(this.avatarImage, 100f);
+            ViewBindingAdapter.radius(this.userHeard, 100f);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // ic_def_ai is passed for both drawable arguments. With no util or no value, the image
             // string is null.
-            ImageViewBindingAdapter.loadCircleImage(this.avatarImage, chatSettingUtilUserImgGetValue, R.drawable.ic_def_ai, R.drawable.ic_def_ai);
+            ImageViewBindingAdapter.loadCircleImage(this.userHeard, chatSettingUtilUserImgGetValue, R.drawable.ic_def_ai, R.drawable.ic_def_ai);
         }
     }
 }

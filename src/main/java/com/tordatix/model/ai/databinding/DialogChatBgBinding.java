@@ -18,24 +18,24 @@ import com.tordatix.model.ai.R;
  */
 public abstract class DialogChatBgBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout cancel;
 
   @NonNull
-  public final LinearLayoutCompat chatBgLayout1;
+  public final LinearLayoutCompat llCurrentCamera;
 
   @NonNull
-  public final LinearLayoutCompat chatBgLayout2;
+  public final LinearLayoutCompat llDef;
 
   /**
    * The three views are fixed here and never reassigned.
    */
   public DialogChatBgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, LinearLayoutCompat chatBgLayout1,
-      LinearLayoutCompat chatBgLayout2) {
+      LinearLayout cancel, LinearLayoutCompat llCurrentCamera,
+      LinearLayoutCompat llDef) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.chatBgLayout1 = chatBgLayout1;
-    this.chatBgLayout2 = chatBgLayout2;
+    this.cancel = cancel;
+    this.llCurrentCamera = llCurrentCamera;
+    this.llDef = llDef;
   }
 
   @Deprecated

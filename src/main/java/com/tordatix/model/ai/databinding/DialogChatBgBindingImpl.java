@@ -44,7 +44,7 @@ public class DialogChatBgBindingImpl extends DialogChatBgBinding  {
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
             );
         // Clearing the binding tags after lookup leaves each view's tag free for other uses.
-        this.rootLayout.setTag(null);
+        this.cancel.setTag(null);
         this.firstLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.firstLayout.setTag(null);
         this.secondLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
@@ -100,7 +100,7 @@ public class DialogChatBgBindingImpl extends DialogChatBgBinding  {
                 // gets no radius.
                 com.tordatix.databinding 
                         .view 
-                        .ViewBindingAdapter.radius(this.rootLayout, 25.0f);
+                        .ViewBindingAdapter.radius(this.cancel, 25.0f);
                 com.tordatix.databinding 
                         .view 
                         .ViewBindingAdapter.radius(this.secondLayout, 25.0f);

@@ -18,14 +18,14 @@ import com.tordatix.model.ai.R;
  */
 public abstract class DialogClearChatBinding extends ViewDataBinding {
     @NonNull
-    public final TextView cancelText;
+    public final TextView btnCancel;
     @NonNull
-    public final TextView confirmText;
+    public final TextView btnClear;
 
-    public DialogClearChatBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelText, TextView confirmText) {
+    public DialogClearChatBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCancel, TextView btnClear) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelText = cancelText;
-        this.confirmText = confirmText;
+        this.btnCancel = btnCancel;
+        this.btnClear = btnClear;
     }
 
     @Deprecated

@@ -35,8 +35,8 @@ public class DialogClearChatBindingImpl extends DialogClearChatBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.cancelText.setTag(null);
-        this.confirmText.setTag(null);
+        this.btnCancel.setTag(null);
+        this.btnClear.setTag(null);
         this.containerLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.containerLayout.setTag(null);
         setRootTag(root);
@@ -86,10 +86,10 @@ public class DialogClearChatBindingImpl extends DialogClearChatBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
                 com.tordatix.databinding 
                         .view 
-                        .ViewBindingAdapter.radius(this.cancelText, 25.0f);
+                        .ViewBindingAdapter.radius(this.btnCancel, 25.0f);
                 com.tordatix.databinding 
                         .view 
-                        .ViewBindingAdapter.radius(this.confirmText, 25.0f);
+                        .ViewBindingAdapter.radius(this.btnClear, 25.0f);
         }
     }
     // dirty flag

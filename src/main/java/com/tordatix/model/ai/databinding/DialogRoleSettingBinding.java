@@ -20,31 +20,31 @@ import com.tordatix.model.ai.R;
  */
 public abstract class DialogRoleSettingBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView btnConfirm;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView btnCancel;
     @NonNull
-    public final EditText customRoleInput;
+    public final EditText etCustomRole;
     @NonNull
-    public final GridLayout roleOptionsGrid;
+    public final GridLayout gridRoleOptions;
     @NonNull
-    public final TextView customCountText;
+    public final TextView tvCustomCount;
 
     /**
      * The parameter order must match what the subclass passes from its bindings array. Swapping
      * two TextViews still compiles but wires the wrong views.
      */
-    public DialogRoleSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText
-                                       , TextView subtitleText
-                                       , EditText customRoleInput
-                                       , GridLayout roleOptionsGrid
-                                       , TextView customCountText) {
+    public DialogRoleSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnConfirm
+                                       , TextView btnCancel
+                                       , EditText etCustomRole
+                                       , GridLayout gridRoleOptions
+                                       , TextView tvCustomCount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.customRoleInput = customRoleInput;
-        this.roleOptionsGrid = roleOptionsGrid;
-        this.customCountText = customCountText;
+        this.btnConfirm = btnConfirm;
+        this.btnCancel = btnCancel;
+        this.etCustomRole = etCustomRole;
+        this.gridRoleOptions = gridRoleOptions;
+        this.tvCustomCount = tvCustomCount;
     }
 
     @Deprecated

@@ -49,8 +49,8 @@ public class DialogRoleSettingBindingImpl extends DialogRoleSettingBinding  {
             );
         // Only tagged views have their tag cleared here. The id-mapped grid, input and counter are
         // left as they are.
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.btnConfirm.setTag(null);
+        this.btnCancel.setTag(null);
         this.containerLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.containerLayout.setTag(null);
         this.divider = (android.view.View) bindings[1];
@@ -99,10 +99,10 @@ public class DialogRoleSettingBindingImpl extends DialogRoleSettingBinding  {
                 // The text views use radius 20 and the divider uses 10.
                 com.tordatix.databinding 
                         .view 
-                        .ViewBindingAdapter.radius(this.titleText, 20.0f);
+                        .ViewBindingAdapter.radius(this.btnConfirm, 20.0f);
                 com.tordatix.databinding 
                         .view 
-                        .ViewBindingAdapter.radius(this.subtitleText, 20.0f);
+                        .ViewBindingAdapter.radius(this.btnCancel, 20.0f);
                 com.tordatix.databinding 
                         .view 
                         .ViewBindingAdapter.radius(this.divider, 10.0f);

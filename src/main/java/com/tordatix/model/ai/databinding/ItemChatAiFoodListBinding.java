@@ -24,9 +24,9 @@ public abstract class ItemChatAiFoodListBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
-    public final RecyclerView foodList;
+    public final RecyclerView ryFood;
     @NonNull
-    public final AppCompatTextView emptyText;
+    public final AppCompatTextView tvCalCount;
     @NonNull
     public final AppCompatTextView footerText;
     /**
@@ -39,13 +39,13 @@ public abstract class ItemChatAiFoodListBinding extends ViewDataBinding {
     public ChatSettingUtil mChatSettingUtil;
 
     public ItemChatAiFoodListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleText
-                                        , RecyclerView foodList
-                                        , AppCompatTextView emptyText
+                                        , RecyclerView ryFood
+                                        , AppCompatTextView tvCalCount
                                         , AppCompatTextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.foodList = foodList;
-        this.emptyText = emptyText;
+        this.ryFood = ryFood;
+        this.tvCalCount = tvCalCount;
         this.footerText = footerText;
     }
     /**

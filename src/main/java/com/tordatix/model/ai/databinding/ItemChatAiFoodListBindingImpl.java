@@ -54,7 +54,7 @@ public class ItemChatAiFoodListBindingImpl extends ItemChatAiFoodListBinding  {
             );
         // Clears the binding tags after mapping. Slot 8 was found by id rather than by tag, so it
         // is left alone.
-        this.emptyText.setTag(null);
+        this.tvCalCount.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.avatarImage = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
@@ -65,7 +65,7 @@ public class ItemChatAiFoodListBindingImpl extends ItemChatAiFoodListBinding  {
         this.contentLayout.setTag(null);
         this.iconImage = (androidx.appcompat.widget.AppCompatImageView) bindings[6];
         this.iconImage.setTag(null);
-        this.foodList.setTag(null);
+        this.ryFood.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit, so the first pass applies the styling and loads the image.
@@ -192,12 +192,12 @@ public class ItemChatAiFoodListBindingImpl extends ItemChatAiFoodListBinding  {
         // util changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.tordatix.databinding.view.ViewBindingAdapter.radiusAll(this.emptyText, "#ffffff", 8f, 20f, 20f, 20f);
+            com.tordatix.databinding.view.ViewBindingAdapter.radiusAll(this.tvCalCount, "#ffffff", 8f, 20f, 20f, 20f);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.avatarImage, 36f);
             com.tordatix.databinding.view.ViewBindingAdapter.radiusAll(this.highlightLayout, "#9DD030", 8f, 20f, 20f, 20f);
             com.tordatix.databinding.view.ViewBindingAdapter.radiusAll(this.contentLayout, "#ffffff", 8f, 20f, 20f, 20f);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.iconImage, 40f);
-            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.foodList, 25f);
+            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.ryFood, 25f);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.titleText, 25f);
         }
         if ((dirtyFlags & 0xdL) != 0) {

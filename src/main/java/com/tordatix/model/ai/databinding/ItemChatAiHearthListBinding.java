@@ -25,13 +25,13 @@ public abstract class ItemChatAiHearthListBinding extends ViewDataBinding {
   public final AppCompatTextView footerText;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView ryFood;
 
   @NonNull
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView calCountText;
+  public final AppCompatTextView tvCalCount;
 
   @Bindable
   public ChatDto dto;
@@ -40,16 +40,16 @@ public abstract class ItemChatAiHearthListBinding extends ViewDataBinding {
   public ChatSettingUtil util;
 
   /**
-   * calCountText comes before titleText here, unlike in the field order. Both are
+   * tvCalCount comes before titleText here, unlike in the field order. Both are
    * AppCompatTextView, so swapping the arguments still compiles but binds the wrong views.
    */
   public ItemChatAiHearthListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView footerText, RecyclerView recyclerView, AppCompatTextView calCountText,
+      AppCompatTextView footerText, RecyclerView ryFood, AppCompatTextView tvCalCount,
       AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.footerText = footerText;
-    this.recyclerView = recyclerView;
-    this.calCountText = calCountText;
+    this.ryFood = ryFood;
+    this.tvCalCount = tvCalCount;
     this.titleText = titleText;
   }
 

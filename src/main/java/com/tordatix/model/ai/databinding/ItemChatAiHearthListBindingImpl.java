@@ -22,7 +22,7 @@ public class ItemChatAiHearthListBindingImpl extends ItemChatAiHearthListBinding
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // tv_cal_count has no binding tag, so it is found by id and stored in slot 8. It is later
-        // handed to the base class as calCountText.
+        // handed to the base class as tvCalCount.
         sViewsWithIds.put(R.id.tv_cal_count, 8);
     }
     // views
@@ -41,7 +41,7 @@ public class ItemChatAiHearthListBindingImpl extends ItemChatAiHearthListBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ItemChatAiHearthListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The arguments map to footerText, recyclerView, calCountText and titleText in that order.
+        // The arguments map to footerText, ryFood, tvCalCount and titleText in that order.
         // This matches the base constructor's parameters, not its field order.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
@@ -49,7 +49,7 @@ public class ItemChatAiHearthListBindingImpl extends ItemChatAiHearthListBinding
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
-        // Tags are cleared on every tagged view. calCountText (slot 8) was found by id, so it is
+        // Tags are cleared on every tagged view. tvCalCount (slot 8) was found by id, so it is
         // skipped.
         this.footerText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -62,7 +62,7 @@ public class ItemChatAiHearthListBindingImpl extends ItemChatAiHearthListBinding
         this.contentLayout.setTag(null);
         this.iconImage = (androidx.appcompat.widget.AppCompatImageView) bindings[6];
         this.iconImage.setTag(null);
-        this.recyclerView.setTag(null);
+        this.ryFood.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -183,7 +183,7 @@ public class ItemChatAiHearthListBindingImpl extends ItemChatAiHearthListBinding
             com.tordatix.databinding.view.ViewBindingAdapter.radiusAll(this.highlightLayout, "#F0820C", 8f, 20f, 20f, 20f);
             com.tordatix.databinding.view.ViewBindingAdapter.radiusAll(this.contentLayout, "#ffffff", 8f, 20f, 20f, 20f);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.iconImage, 40f);
-            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.recyclerView, 25f);
+            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.ryFood, 25f);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.titleText, 25f);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -21,7 +21,7 @@ import com.tordatix.model.ai.R;
  */
 public abstract class ItemChatAiImageBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView itemImage;
 
   @Bindable
   public ChatDto dto;
@@ -33,9 +33,9 @@ public abstract class ItemChatAiImageBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable slots the subclass tracks. The subclass passes 1.
    */
   public ItemChatAiImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageView) {
+      AppCompatImageView itemImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.itemImage = itemImage;
   }
 
   public abstract void setDto(@Nullable ChatDto dto);

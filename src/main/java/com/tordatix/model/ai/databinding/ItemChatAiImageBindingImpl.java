@@ -37,7 +37,7 @@ public class ItemChatAiImageBindingImpl extends ItemChatAiImageBinding  {
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
-        this.imageView.setTag(null);
+        this.itemImage.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.avatarImage = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
@@ -157,12 +157,12 @@ public class ItemChatAiImageBindingImpl extends ItemChatAiImageBinding  {
         // The radii depend on no variable and are reapplied only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.imageView, 25f);
+            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.itemImage, 25f);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.avatarImage, 36f);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            // Only the avatar gets the user image. imageView keeps just its radius.
+            // Only the avatar gets the user image. itemImage keeps just its radius.
             com.tordatix.databinding.imageView.ImageViewBindingAdapter.loadCircleImage(this.avatarImage, userImgGetValueJavaLangObjectNullUserImgGetValue, error, error);
         }
     }

@@ -26,22 +26,22 @@ public abstract class ItemChatUserBinding extends ViewDataBinding {
     public CommonUserVM mVm;
 
     @NonNull
-    public final AppCompatTextView contentText;
+    public final AppCompatTextView itemTv;
     @Bindable
     public ChatDto mChatDto;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView tvTime;
 
     /**
-     * contentText and timeText arrive already resolved. The Impl takes them from binding slots 1
+     * itemTv and tvTime arrive already resolved. The Impl takes them from binding slots 1
      * and 3.
      */
     public ItemChatUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatTextView contentText, TextView timeText) {
+            AppCompatTextView itemTv, TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentText = contentText;
-        this.timeText = timeText;
+        this.itemTv = itemTv;
+        this.tvTime = tvTime;
     }
 
     /**

@@ -46,7 +46,7 @@ public class ItemChatUserBindingImpl extends ItemChatUserBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
-        this.contentText.setTag(null);
+        this.itemTv.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.avatarView = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
@@ -176,12 +176,12 @@ public class ItemChatUserBindingImpl extends ItemChatUserBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, chatDtoContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTv, chatDtoContent);
         }
         // Fixed styling, applied only on the first bind or after invalidateAll.
         if ((dirtyFlags & 8L) != 0) {
 
-            com.tordatix.databinding.view.ViewBindingAdapter.radiusAll(this.contentText, "#9DD030", 20.0f, 8.0f, 20.0f, 20.0f);
+            com.tordatix.databinding.view.ViewBindingAdapter.radiusAll(this.itemTv, "#9DD030", 20.0f, 8.0f, 20.0f, 20.0f);
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.avatarView, 36.0f);
         }
         if ((dirtyFlags & 0xdL) != 0) {

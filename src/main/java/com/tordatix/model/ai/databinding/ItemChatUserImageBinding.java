@@ -31,17 +31,17 @@ public abstract class ItemChatUserImageBinding extends ViewDataBinding {
     public ChatDto mChatDto;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView tvTime;
 
     /**
-     * imageView and timeText arrive already resolved. The Impl takes them from binding slots 1 and
+     * imageView and tvTime arrive already resolved. The Impl takes them from binding slots 1 and
      * 3.
      */
     public ItemChatUserImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView imageView, TextView timeText) {
+            AppCompatImageView imageView, TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.timeText = timeText;
+        this.tvTime = tvTime;
     }
 
     /**

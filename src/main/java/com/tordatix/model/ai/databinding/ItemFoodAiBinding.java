@@ -20,16 +20,16 @@ import com.tordatix.model.ai.R;
  */
 public abstract class ItemFoodAiBinding extends ViewDataBinding {
   @NonNull
-  public final TextView caloriesText;
+  public final TextView tvCalories;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivFood;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView quantityText;
+  public final TextView tvQuantity;
 
   /**
    * The bindings read this on each pass. Assign it through setFoodItem so the change is marked
@@ -43,12 +43,12 @@ public abstract class ItemFoodAiBinding extends ViewDataBinding {
    * arguments by name.
    */
   public ItemFoodAiBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageView, TextView caloriesText, TextView nameText, TextView quantityText) {
+      AppCompatImageView ivFood, TextView tvCalories, TextView tvName, TextView tvQuantity) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.caloriesText = caloriesText;
-    this.nameText = nameText;
-    this.quantityText = quantityText;
+    this.ivFood = ivFood;
+    this.tvCalories = tvCalories;
+    this.tvName = tvName;
+    this.tvQuantity = tvQuantity;
   }
 
   /**

@@ -61,14 +61,14 @@ public class ItemFoodAiBindingImpl extends ItemFoodAiBinding  {
         , (android.widget.TextView) bindings[3]
         );
     // Once captured, the lookup tags are cleared from the views.
-    this.imageView.setTag(null);
+    this.ivFood.setTag(null);
     this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView5 = (android.widget.FrameLayout) bindings[5];
     this.mboundView5.setTag(null);
-    this.caloriesText.setTag(null);
-    this.nameText.setTag(null);
-    this.quantityText.setTag(null);
+    this.tvCalories.setTag(null);
+    this.tvName.setTag(null);
+    this.tvQuantity.setTag(null);
     // Lets a later bind() on the root find this binding.
     setRootTag(root);
     invalidateAll();
@@ -171,14 +171,14 @@ public class ItemFoodAiBindingImpl extends ItemFoodAiBinding  {
     // changes.
     if ((dirtyFlags & 0x2L) != 0) {
 
-        com.tordatix.databinding.view.ViewBindingAdapter.radius(this.imageView, 10.0f);
+        com.tordatix.databinding.view.ViewBindingAdapter.radius(this.ivFood, 10.0f);
         com.tordatix.databinding.view.ViewBindingAdapter.radius(this.mboundView5, 60.0f);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caloriesText, foodItemTotalCaloriesStringValueofFoodItemTotalCaloriesCalli);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, foodItemName);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, foodItemQuantityJavaLangStringValueofFoodItemQuantityFoodItemUnit);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCalories, foodItemTotalCaloriesStringValueofFoodItemTotalCaloriesCalli);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, foodItemName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantity, foodItemQuantityJavaLangStringValueofFoodItemQuantityFoodItemUnit);
     }
   }
   /* flag mapping

@@ -20,16 +20,16 @@ import com.tordatix.model.ai.R;
  */
 public abstract class ItemHealthAiBinding extends ViewDataBinding {
   @NonNull
-  public final TextView caloriesText;
+  public final TextView tvCalories;
 
   @NonNull
   public final AppCompatTextView labelView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView quantityText;
+  public final TextView tvQuantity;
 
   /**
    * Read on every binding pass. Set it through setFoodItem, or the change is never marked dirty
@@ -42,12 +42,12 @@ public abstract class ItemHealthAiBinding extends ViewDataBinding {
    * The parameter order differs from the subclass's layout index order, so pass arguments by name.
    */
   public ItemHealthAiBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView labelView, TextView caloriesText, TextView nameText, TextView quantityText) {
+      AppCompatTextView labelView, TextView tvCalories, TextView tvName, TextView tvQuantity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelView = labelView;
-    this.caloriesText = caloriesText;
-    this.nameText = nameText;
-    this.quantityText = quantityText;
+    this.tvCalories = tvCalories;
+    this.tvName = tvName;
+    this.tvQuantity = tvQuantity;
   }
 
   /**

@@ -65,9 +65,9 @@ public class ItemHealthAiBindingImpl extends ItemHealthAiBinding  {
     this.mboundView0.setTag(null);
     this.mboundView5 = (android.widget.FrameLayout) bindings[5];
     this.mboundView5.setTag(null);
-    this.caloriesText.setTag(null);
-    this.nameText.setTag(null);
-    this.quantityText.setTag(null);
+    this.tvCalories.setTag(null);
+    this.tvName.setTag(null);
+    this.tvQuantity.setTag(null);
     // Allows a later bind() on the root to return this binding.
     setRootTag(root);
     invalidateAll();
@@ -175,9 +175,9 @@ public class ItemHealthAiBindingImpl extends ItemHealthAiBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caloriesText, foodItemTotalCaloriesStringValueofFoodItemTotalCaloriesCalli);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, foodItemName);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, foodItemQuantityJavaLangStringValueofFoodItemQuantityFoodItemUnit);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCalories, foodItemTotalCaloriesStringValueofFoodItemTotalCaloriesCalli);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, foodItemName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantity, foodItemQuantityJavaLangStringValueofFoodItemQuantityFoodItemUnit);
     }
   }
   /* flag mapping
