@@ -25,13 +25,13 @@ public class DialogChangeWeightBindingImpl extends DialogChangeWeightBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
-    public final LinearLayoutCompat containerFour;
+    public final LinearLayoutCompat mboundView1;
     @NonNull
-    public final LinearLayoutCompat containerThree;
+    public final LinearLayoutCompat mboundView0;
     @NonNull
-    public final View viewOne;
+    public final View mboundView2;
     @NonNull
-    public final View viewTwo;
+    public final View mboundView3;
     /**
      * -1 sets every bit, so hasPendingBindings is true until the first executeBindings clears it.
      */
@@ -55,25 +55,21 @@ public class DialogChangeWeightBindingImpl extends DialogChangeWeightBinding {
         super(bindingComponent, root, 0, (LinearLayout) bindings[4], (LinearLayout) bindings[7], (SWheelView) bindings[5], (SWheelView) bindings[6]);
         // Clears the per-view tags that mapBindings used to locate views.
         this.cancel.setTag(null);
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
-        this.containerThree = linearLayoutCompat;
-        linearLayoutCompat.setTag(null);
-        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) bindings[1];
-        this.containerFour = linearLayoutCompat2;
-        linearLayoutCompat2.setTag(null);
-        View view = (View) bindings[2];
-        this.viewOne = view;
-        view.setTag(null);
-        View view2 = (View) bindings[3];
-        this.viewTwo = view2;
-        view2.setTag(null);
+        this.mboundView0 = (LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayoutCompat) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (View) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (View) bindings[3];
+        this.mboundView3.setTag(null);
         // Attaches this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // Schedules the first pass, which applies the radii.
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
@@ -81,24 +77,24 @@ public class DialogChangeWeightBindingImpl extends DialogChangeWeightBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         // Reads and clears the flags under one lock, so an invalidateAll cannot land between the
@@ -111,9 +107,9 @@ public class DialogChangeWeightBindingImpl extends DialogChangeWeightBinding {
         // after a full invalidation.
         if ((dirtyFlags & 1) != 0) {
             ViewBindingAdapter.radius(this.cancel, 25.0f);
-            ViewBindingAdapter.radius(this.containerFour, 25.0f);
-            ViewBindingAdapter.radius(this.viewOne, 25.0f);
-            ViewBindingAdapter.radius(this.viewTwo, 1.0f);
+            ViewBindingAdapter.radius(this.mboundView1, 25.0f);
+            ViewBindingAdapter.radius(this.mboundView2, 25.0f);
+            ViewBindingAdapter.radius(this.mboundView3, 1.0f);
         }
     }
 }

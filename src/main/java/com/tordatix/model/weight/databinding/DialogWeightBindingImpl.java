@@ -23,13 +23,13 @@ public class DialogWeightBindingImpl extends DialogWeightBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
-    public final LinearLayoutCompat compatFour;
+    public final LinearLayoutCompat mboundView1;
     @NonNull
-    public final LinearLayoutCompat compatThree;
+    public final LinearLayoutCompat mboundView0;
     @NonNull
-    public final View viewOne;
+    public final View mboundView2;
     @NonNull
-    public final View viewTwo;
+    public final View mboundView3;
     /**
      * -1 sets every bit, so bindings count as pending until the first executeBindings.
      */
@@ -51,25 +51,21 @@ public class DialogWeightBindingImpl extends DialogWeightBinding {
         super(bindingComponent, root, 0, (LinearLayout) bindings[4], (LinearLayoutCompat) bindings[6], (LinearLayoutCompat) bindings[5]);
         // Clears the per-view tags that mapBindings used to locate views.
         this.cancel.setTag(null);
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
-        this.compatThree = linearLayoutCompat;
-        linearLayoutCompat.setTag(null);
-        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) bindings[1];
-        this.compatFour = linearLayoutCompat2;
-        linearLayoutCompat2.setTag(null);
-        View view = (View) bindings[2];
-        this.viewOne = view;
-        view.setTag(null);
-        View view2 = (View) bindings[3];
-        this.viewTwo = view2;
-        view2.setTag(null);
+        this.mboundView0 = (LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayoutCompat) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (View) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (View) bindings[3];
+        this.mboundView3.setTag(null);
         // Attaches this binding to the root view, then schedules the first pass that applies the
         // radii.
         setRootTag(root);
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
@@ -77,24 +73,24 @@ public class DialogWeightBindingImpl extends DialogWeightBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         // Reading and resetting under one lock keeps a concurrent invalidateAll from being lost.
@@ -102,13 +98,13 @@ public class DialogWeightBindingImpl extends DialogWeightBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Bit 1, set only by invalidateAll, triggers the radius pass. cancel and compatFour
+        // Bit 1, set only by invalidateAll, triggers the radius pass. cancel and mboundView1
         // get 25 and both divider views get 1.
         if ((dirtyFlags & 1) != 0) {
             ViewBindingAdapter.radius(this.cancel, 25.0f);
-            ViewBindingAdapter.radius(this.compatFour, 25.0f);
-            ViewBindingAdapter.radius(this.viewOne, 1.0f);
-            ViewBindingAdapter.radius(this.viewTwo, 1.0f);
+            ViewBindingAdapter.radius(this.mboundView1, 25.0f);
+            ViewBindingAdapter.radius(this.mboundView2, 1.0f);
+            ViewBindingAdapter.radius(this.mboundView3, 1.0f);
         }
     }
 }
