@@ -27,9 +27,9 @@ public class DialogChatBgBindingImpl extends DialogChatBgBinding  {
     }
     // views
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat firstLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat secondLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat cardLayout;
     @NonNull
     public final android.view.View dividerView;
 
@@ -45,10 +45,10 @@ public class DialogChatBgBindingImpl extends DialogChatBgBinding  {
             );
         // Clearing the binding tags after lookup leaves each view's tag free for other uses.
         this.cancel.setTag(null);
-        this.firstLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
-        this.firstLayout.setTag(null);
-        this.secondLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
-        this.secondLayout.setTag(null);
+        this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.rootLayout.setTag(null);
+        this.cardLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
+        this.cardLayout.setTag(null);
         this.dividerView = (android.view.View) bindings[2];
         this.dividerView.setTag(null);
         setRootTag(root);
@@ -96,17 +96,11 @@ public class DialogChatBgBindingImpl extends DialogChatBgBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-                // The root and second layout get radius 25 and the divider gets 1. firstLayout
+                // The cancel button and the card get radius 25 and the divider gets 1. rootLayout
                 // gets no radius.
-                com.tordatix.databinding 
-                        .view 
-                        .ViewBindingAdapter.radius(this.cancel, 25.0f);
-                com.tordatix.databinding 
-                        .view 
-                        .ViewBindingAdapter.radius(this.secondLayout, 25.0f);
-                com.tordatix.databinding 
-                        .view 
-                        .ViewBindingAdapter.radius(this.dividerView, 1.0f);
+                com.tordatix.databinding.view.ViewBindingAdapter.radius(this.cancel, 25.0f);
+                com.tordatix.databinding.view.ViewBindingAdapter.radius(this.cardLayout, 25.0f);
+                com.tordatix.databinding.view.ViewBindingAdapter.radius(this.dividerView, 1.0f);
         }
     }
     // dirty flag

@@ -41,21 +41,21 @@ public class FgChartBindingImpl extends FgChartBinding {
     }
 
     @NonNull
-    public final LinearLayoutCompat boundView0;
+    public final LinearLayoutCompat mboundView0;
     @NonNull
-    public final LinearLayoutCompat boundView1;
+    public final LinearLayoutCompat mboundView1;
     @NonNull
-    public final View boundView3;
+    public final View mboundView3;
     @NonNull
-    public final View boundView4;
+    public final View mboundView4;
     @NonNull
-    public final View boundView5;
+    public final View mboundView5;
     @NonNull
-    public final View boundView6;
+    public final View mboundView6;
     @NonNull
-    public final LinearLayoutCompat boundView7;
+    public final LinearLayoutCompat mboundView7;
     @NonNull
-    public final AppCompatTextView boundView8;
+    public final AppCompatTextView mboundView8;
     // Dirty bits: 0x1 userVM.logIn, 0x2 userVM, 0x4 full rebind
     public long mDirtyFlags = -1L;
 
@@ -78,23 +78,23 @@ public class FgChartBindingImpl extends FgChartBinding {
                 , (LineChart) bindings[11]
                 , (TextView) bindings[9]
                 , (TextView) bindings[2]);
-        this.boundView0 = (LinearLayoutCompat) bindings[0];
+        this.mboundView0 = (LinearLayoutCompat) bindings[0];
         // Tags used by mapBindings to find views are cleared once each view sits in its field.
-        this.boundView0.setTag(null);
-        this.boundView1 = (LinearLayoutCompat) bindings[1];
-        this.boundView1.setTag(null);
-        this.boundView3 = (View) bindings[3];
-        this.boundView3.setTag(null);
-        this.boundView4 = (View) bindings[4];
-        this.boundView4.setTag(null);
-        this.boundView5 = (View) bindings[5];
-        this.boundView5.setTag(null);
-        this.boundView6 = (View) bindings[6];
-        this.boundView6.setTag(null);
-        this.boundView7 = (LinearLayoutCompat) bindings[7];
-        this.boundView7.setTag(null);
-        this.boundView8 = (AppCompatTextView) bindings[8];
-        this.boundView8.setTag(null);
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayoutCompat) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView3 = (View) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (View) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (View) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (View) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (LinearLayoutCompat) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (AppCompatTextView) bindings[8];
+        this.mboundView8.setTag(null);
         this.tvTotalCal.setTag(null);
         setRootTag(root);
         // The constructor ends with flag 0x4 set, so the first executeBindings applies the fixed
@@ -205,17 +205,17 @@ public class FgChartBindingImpl extends FgChartBinding {
         }
         if ((dirtyFlags & 0x7) != 0) {
 
-            ViewBindingAdapter.gone(this.boundView8, booleanLogInOptBool);
+            ViewBindingAdapter.gone(this.mboundView8, booleanLogInOptBool);
         }
         // The radii are constants, so they are set only on a full rebind.
         if ((dirtyFlags & 0x4) != 0) {
 
-            ViewBindingAdapter.radius(this.boundView1, 25.f);
-            ViewBindingAdapter.radius(this.boundView3, 7.f);
-            ViewBindingAdapter.radius(this.boundView4, 7.f);
-            ViewBindingAdapter.radius(this.boundView5, 7.f);
-            ViewBindingAdapter.radius(this.boundView6, 7.f);
-            ViewBindingAdapter.radius(this.boundView7, 25.f);
+            ViewBindingAdapter.radius(this.mboundView1, 25.f);
+            ViewBindingAdapter.radius(this.mboundView3, 7.f);
+            ViewBindingAdapter.radius(this.mboundView4, 7.f);
+            ViewBindingAdapter.radius(this.mboundView5, 7.f);
+            ViewBindingAdapter.radius(this.mboundView6, 7.f);
+            ViewBindingAdapter.radius(this.mboundView7, 25.f);
             ViewBindingAdapter.radius(this.tvTotalCal, 25.f);
         }
     }

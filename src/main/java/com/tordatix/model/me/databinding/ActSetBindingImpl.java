@@ -31,7 +31,7 @@ public class ActSetBindingImpl extends ActSetBinding implements ClickListener.Cl
     public long mDirtyFlags = -1l;
 
         @NonNull
-        public final LinearLayoutCompat headerLayout;
+        public final LinearLayoutCompat rootLayout;
         @NonNull
         public final LinearLayoutCompat feedLayout;
         @NonNull
@@ -66,8 +66,8 @@ public class ActSetBindingImpl extends ActSetBinding implements ClickListener.Cl
                 , (FrameLayout) bindings[1]
                 );
         this.flBack.setTag(null);
-        this.headerLayout = (LinearLayoutCompat) bindings[0];
-        this.headerLayout.setTag(null);
+        this.rootLayout = (LinearLayoutCompat) bindings[0];
+        this.rootLayout.setTag(null);
         this.feedLayout = (LinearLayoutCompat) bindings[2];
         this.feedLayout.setTag(null);
         this.agreementLayout = (LinearLayoutCompat) bindings[3];
@@ -149,7 +149,7 @@ public class ActSetBindingImpl extends ActSetBinding implements ClickListener.Cl
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-                // The root gets radius 100 and each row 25. headerLayout gets neither a radius nor
+                // The back button gets radius 100 and each row 25. rootLayout gets neither a radius nor
                 // a listener.
                 ViewBindingAdapter.radius(this.flBack, 100.0f);
                 ViewBindingAdapter.radius(this.feedLayout, 25.0f);

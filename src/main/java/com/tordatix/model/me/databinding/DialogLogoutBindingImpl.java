@@ -31,7 +31,7 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding {
     public long mDirtyFlags = -1l;
 
         @NonNull
-        public final LinearLayoutCompat headerLayout;
+        public final LinearLayoutCompat rootLayout;
         @NonNull
         public final LinearLayoutCompat topLayout;
         @NonNull
@@ -47,8 +47,8 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding {
                 , (TextView) bindings[5]
                 );
         this.cancel.setTag(null);
-        this.headerLayout = (LinearLayoutCompat) bindings[0];
-        this.headerLayout.setTag(null);
+        this.rootLayout = (LinearLayoutCompat) bindings[0];
+        this.rootLayout.setTag(null);
         this.topLayout = (LinearLayoutCompat) bindings[1];
         this.topLayout.setTag(null);
         this.divider = (View) bindings[2];
