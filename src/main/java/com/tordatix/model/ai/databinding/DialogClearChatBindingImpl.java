@@ -84,12 +84,8 @@ public class DialogClearChatBindingImpl extends DialogClearChatBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-                com.tordatix.databinding 
-                        .view 
-                        .ViewBindingAdapter.radius(this.btnCancel, 25.0f);
-                com.tordatix.databinding 
-                        .view 
-                        .ViewBindingAdapter.radius(this.btnClear, 25.0f);
+                com.tordatix.databinding.view.ViewBindingAdapter.radius(this.btnCancel, 25.0f);
+                com.tordatix.databinding.view.ViewBindingAdapter.radius(this.btnClear, 25.0f);
         }
     }
     // dirty flag

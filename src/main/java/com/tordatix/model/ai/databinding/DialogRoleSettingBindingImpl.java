@@ -97,15 +97,9 @@ public class DialogRoleSettingBindingImpl extends DialogRoleSettingBinding  {
         }
         if ((dirtyFlags & 0x1L) != 0) {
                 // The text views use radius 20 and the divider uses 10.
-                com.tordatix.databinding 
-                        .view 
-                        .ViewBindingAdapter.radius(this.btnConfirm, 20.0f);
-                com.tordatix.databinding 
-                        .view 
-                        .ViewBindingAdapter.radius(this.btnCancel, 20.0f);
-                com.tordatix.databinding 
-                        .view 
-                        .ViewBindingAdapter.radius(this.divider, 10.0f);
+                com.tordatix.databinding.view.ViewBindingAdapter.radius(this.btnConfirm, 20.0f);
+                com.tordatix.databinding.view.ViewBindingAdapter.radius(this.btnCancel, 20.0f);
+                com.tordatix.databinding.view.ViewBindingAdapter.radius(this.divider, 10.0f);
         }
     }
     // dirty flag

@@ -163,17 +163,11 @@ public class ItemChatAiBindingImpl extends ItemChatAiBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
                 // The bubble is white, with the first radius argument 8 and the other three 20.
                 // This is applied only on the static flag.
-                com.tordatix.databinding 
-                        .view 
-                        .ViewBindingAdapter.radiusAll(this.chatText, "#ffffff", 8.0f, 20.0f, 20.0f, 20.0f);
-                com.tordatix.databinding 
-                        .view 
-                        .ViewBindingAdapter.radius(this.avatarImage, 36.0f);
+                com.tordatix.databinding.view.ViewBindingAdapter.radiusAll(this.chatText, "#ffffff", 8.0f, 20.0f, 20.0f, 20.0f);
+                com.tordatix.databinding.view.ViewBindingAdapter.radius(this.avatarImage, 36.0f);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.tordatix.databinding 
-                    .imageView 
-                    .ImageViewBindingAdapter.loadCircleImage(this.avatarImage, chatSettingUtilUserImgImageUrl, chatSettingUtilUserImgImageRes, chatSettingUtilUserImgImageRes);
+            com.tordatix.databinding.imageView.ImageViewBindingAdapter.loadCircleImage(this.avatarImage, chatSettingUtilUserImgImageUrl, chatSettingUtilUserImgImageRes, chatSettingUtilUserImgImageRes);
         }
     }
     // dirty flag
