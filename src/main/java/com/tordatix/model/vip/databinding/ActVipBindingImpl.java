@@ -18,8 +18,6 @@ import com.tordatix.databinding.view.ViewBindingAdapter;
 import com.tordatix.model.vip.R;
 import com.tordatix.viewmodel.RecyclerAndroidViewModel;
 
-import java.util.List;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -173,8 +171,8 @@ public class ActVipBindingImpl extends ActVipBinding implements ClickHandler.Cli
     super.requestRebind();
   }
   @Override
-  public void setVipVM(@Nullable com.tordatix.base.view.vip.VipVM PlVipVM) {
-    this.vipVM = PlVipVM;
+  public void setVipVM(@Nullable com.tordatix.base.view.vip.VipVM VipVM) {
+    this.vipVM = VipVM;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -253,9 +251,6 @@ public class ActVipBindingImpl extends ActVipBinding implements ClickHandler.Cli
       // Called even with null, so the observer on a previous list is dropped when priceVM is
       // cleared or replaced.
       updateLiveDataRegistration(1, priceVMData);
-      if (priceVMData != null) {
-        List priceVmPriceList = (List) priceVMData.getValue();
-      }
     }
 
     long buyTypeDirtyFlags = dirtyFlags & 0x19L;
