@@ -25,10 +25,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Keys are R.layout ids and values are the local constants. SparseIntArray.get returns 0 for a
    * missing key, so local constants start at 1 and 0 means "not ours".
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(1);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    layoutIds.put(R.layout.fg_chart, LAYOUT_FGCHART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fg_chart, LAYOUT_FGCHART);
   }
 
   @Override
@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout from another module gives 0 here and falls through to null.
-    int localizedLayoutId = layoutIds.get(layoutId);
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // The root tag is read before the switch. A view inflated without data binding has no tag,
       // and that is reported instead of returning null.
@@ -85,7 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views == null || views.length == 0) {
       return null;
     }
-    int localizedLayoutId = layoutIds.get(layoutId);
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {

@@ -34,19 +34,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final int LAYOUT_ITEMMEALDETAIL = 5;
 
-    public static final SparseIntArray sLayoutIds = new SparseIntArray(5);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
     static {
-        sLayoutIds.put(com.tordatix.model.meal.R.layout.act_add_food, LAYOUT_ACTADDFOOD);
-        sLayoutIds.put(com.tordatix.model.meal.R.layout.act_meal, LAYOUT_ACTMEAL);
-        sLayoutIds.put(com.tordatix.model.meal.R.layout.act_meal_detail, LAYOUT_ACTMEALDETAIL);
-        sLayoutIds.put(com.tordatix.model.meal.R.layout.act_meal_detail_ai, LAYOUT_ACTMEALDETAILAI);
-        sLayoutIds.put(com.tordatix.model.meal.R.layout.item_meal_detail, LAYOUT_ITEMMEALDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.model.meal.R.layout.act_add_food, LAYOUT_ACTADDFOOD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.model.meal.R.layout.act_meal, LAYOUT_ACTMEAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.model.meal.R.layout.act_meal_detail, LAYOUT_ACTMEALDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.model.meal.R.layout.act_meal_detail_ai, LAYOUT_ACTMEALDETAILAI);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.model.meal.R.layout.item_meal_detail, LAYOUT_ITEMMEALDETAIL);
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        int localizedLayoutId = sLayoutIds.get(layoutId);
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Layouts from other modules map to 0 and fall through to null. That leaves them to the
         // mappers returned by collectDependencies.
         if(localizedLayoutId > 0) {
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(views == null || views.length == 0) {
             return null;
         }
-        int localizedLayoutId = sLayoutIds.get(layoutId);
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
             if(tag == null) {

@@ -29,11 +29,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids must stay positive and distinct, because 0 means "not a layout of this module".
    */
-  public static final int LAYOUT_ACT_SPORT = 1;
+  public static final int LAYOUT_ACTSPORT = 1;
 
-  public static final int LAYOUT_ACT_SPORTDETAIL = 2;
+  public static final int LAYOUT_ACTSPORTDETAIL = 2;
 
-  public static final int LAYOUT_ACT_SPORTDETAILAI = 3;
+  public static final int LAYOUT_ACTSPORTDETAILAI = 3;
 
   public static final int LAYOUT_ACTSPORTTODAY = 4;
 
@@ -51,9 +51,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.model.sport.R.layout.act_sport, LAYOUT_ACT_SPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.model.sport.R.layout.act_sport_detail, LAYOUT_ACT_SPORTDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.model.sport.R.layout.act_sport_detail_ai, LAYOUT_ACT_SPORTDETAILAI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.model.sport.R.layout.act_sport, LAYOUT_ACTSPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.model.sport.R.layout.act_sport_detail, LAYOUT_ACTSPORTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.model.sport.R.layout.act_sport_detail_ai, LAYOUT_ACTSPORTDETAILAI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.model.sport.R.layout.act_sport_today, LAYOUT_ACTSPORTTODAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.model.sport.R.layout.dialog_change_sport_time, LAYOUT_DIALOGCHANGESPORTTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.model.sport.R.layout.item_sport_detail, LAYOUT_ITEMSPORTDETAIL);
@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACT_SPORT: {
+        case  LAYOUT_ACTSPORT: {
           // Only the "_0" tag variant is accepted. Any other tag for a known layout throws
           // IllegalArgumentException instead of returning null.
           if ("layout/act_sport_0".equals(tag)) {
@@ -81,13 +81,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for act_sport is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACT_SPORTDETAIL: {
+        case  LAYOUT_ACTSPORTDETAIL: {
           if ("layout/act_sport_detail_0".equals(tag)) {
             return new ActSportDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for act_sport_detail is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACT_SPORTDETAILAI: {
+        case  LAYOUT_ACTSPORTDETAILAI: {
           if ("layout/act_sport_detail_ai_0".equals(tag)) {
             return new ActSportDetailAiBindingImpl(component, view);
           }
