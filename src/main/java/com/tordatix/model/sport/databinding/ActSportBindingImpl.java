@@ -195,11 +195,11 @@ public class ActSportBindingImpl extends ActSportBinding implements ClickHandler
     public void executeBindings() {
         long dirtyFlags = 0;
         int recyclerView1_intervalTime = 0;
-        java.util.List<com.tordatix.coin.resp.dto.SportInfo> listDataGetValue2 = null;
+        java.util.List<com.tordatix.coin.resp.dto.SportInfo> listDataGetValue = null;
         java.util.List<com.tordatix.coin.resp.dto.SportInfo> collectDataGetValue = null;
         int recyclerView2_intervalTime = 0;
         boolean boxStatusInt0 = false;
-        androidx.lifecycle.MutableLiveData<java.util.List<com.tordatix.coin.resp.dto.SportInfo>> listDataGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.tordatix.coin.resp.dto.SportInfo>> listData = null;
         kotlin.jvm.functions.Function2 recyclerView1ItemLongClick = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.tordatix.coin.resp.dto.SportInfo>> collectData = null;
         kotlin.jvm.functions.Function2 recyclerView2ItemClick = null;
@@ -248,7 +248,7 @@ public class ActSportBindingImpl extends ActSportBinding implements ClickHandler
                 recyclerView1ItemLongClick = (((rvSportListVM != null) ? rvSportListVM.getItemLongClick() : null));
                 recyclerView1ItemBinder = (((rvSportListVM != null) ? rvSportListVM.itemBinder() : null));
                 recyclerView1ItemClick = (((rvSportListVM != null) ? rvSportListVM.getItemClick() : null));
-                listDataGetValue = (((rvSportListVM != null) ? rvSportListVM.getData() : null));
+                listData = (((rvSportListVM != null) ? rvSportListVM.getData() : null));
                 recyclerView1ItemChangeBindViewHolder = (((rvSportListVM != null) ? rvSportListVM.getItemChangeBindViewHolder() : null));
                 recyclerView1ItemChangePayload = (((rvSportListVM != null) ? rvSportListVM.getItemChangePayload() : null));
                 recyclerView1DiffContentHolder = (((rvSportListVM != null) ? rvSportListVM.getDiffContentHolder() : null));
@@ -258,9 +258,9 @@ public class ActSportBindingImpl extends ActSportBinding implements ClickHandler
 
                 // Registering again on each pass moves the observer to whatever LiveData the view
                 // model returns now.
-                updateLiveDataRegistration(1, listDataGetValue);
+                updateLiveDataRegistration(1, listData);
 
-                listDataGetValue2 = (((listDataGetValue != null) ? listDataGetValue.getValue() : null));
+                listDataGetValue = (((listData != null) ? listData.getValue() : null));
         }
         // 0x51 is the initial bind, a new rvSportCollectVM, or a change in the collection data.
         if ((dirtyFlags & 0x51L) != 0) {
@@ -355,7 +355,7 @@ public class ActSportBindingImpl extends ActSportBinding implements ClickHandler
             ViewBindingAdapter.gone(this.ryCollect, collectRecyclerViewGone);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            RecyclerViewBindAdapter.setItemDiffHandler(this.ry, listDataGetValue, recyclerView1ItemBinder, recyclerView1DiffItemHolder, recyclerView1DiffContentHolder, recyclerView1ItemClick, recyclerView1ItemLongClick, recyclerView1_intervalTime, recyclerView1ItemBindViewHolder, recyclerView1ItemChangePayload, recyclerView1ItemChangeBindViewHolder, null);
+            RecyclerViewBindAdapter.setItemDiffHandler(this.ry, listData, recyclerView1ItemBinder, recyclerView1DiffItemHolder, recyclerView1DiffContentHolder, recyclerView1ItemClick, recyclerView1ItemLongClick, recyclerView1_intervalTime, recyclerView1ItemBindViewHolder, recyclerView1ItemChangePayload, recyclerView1ItemChangeBindViewHolder, null);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             RecyclerViewBindAdapter.setItemDiffHandler(this.ryCollect, collectData, recyclerView2ItemBinder, recyclerView2DiffItemHolder, recyclerView2DiffContentHolder, recyclerView2ItemClick, recyclerView2ItemLongClick, recyclerView2_intervalTime, recyclerView2ItemBindViewHolder, recyclerView2ItemChangePayload, recyclerView2ItemChangeBindViewHolder, null);

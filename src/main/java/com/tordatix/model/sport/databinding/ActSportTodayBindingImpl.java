@@ -167,7 +167,7 @@ public class ActSportTodayBindingImpl extends ActSportTodayBinding {
         RecyclerAndroidViewModel todayListVM  = this.todayListVM;
         int intervalTime = 0;
         Function2 diffItemHolder = null;
-        MutableLiveData tb = null;
+        MutableLiveData listData = null;
         Function5 itemChangeBindViewHolder = null;
         Function3 itemChangePayload = null;
         Function2 itemClick = null;
@@ -185,7 +185,7 @@ public class ActSportTodayBindingImpl extends ActSportTodayBinding {
                 itemChangeBindViewHolder = todayListVM.getItemChangeBindViewHolder();
                 intervalTime = todayListVM.getIntervalTime();
                 itemChangePayload = todayListVM.getItemChangePayload();
-                tb = todayListVM.getData();
+                listData = todayListVM.getData();
                 itemClick = todayListVM.getItemClick();
                 itemLongClick = todayListVM.getItemLongClick();
                 binder = todayListVM.itemBinder();
@@ -196,11 +196,11 @@ public class ActSportTodayBindingImpl extends ActSportTodayBinding {
 
             // Points slot 0 at the current data LiveData. A null value removes the previous
             // observation.
-            updateLiveDataRegistration(0, tb);
+            updateLiveDataRegistration(0, listData);
 
             List value = null;
-            if(tb != null) {
-                value = (List) tb.getValue();
+            if(listData != null) {
+                value = (List) listData.getValue();
             }
         }
         if ((dirtyFlag & 4L) != 0){
@@ -210,7 +210,7 @@ public class ActSportTodayBindingImpl extends ActSportTodayBinding {
         if ((dirtyFlag & 7L) != 0){
             // Runs for any of the three bits, so the adapter is reconfigured whenever the data,
             // the model or the whole binding changes.
-            RecyclerViewBindAdapter.setItemDiffHandler(rvMealAdd,tb,binder,diffItemHolder,diffContentHolder,itemClick,itemLongClick,intervalTime, itemBindViewHolder,itemChangePayload,itemChangeBindViewHolder,null);
+            RecyclerViewBindAdapter.setItemDiffHandler(rvMealAdd,listData,binder,diffItemHolder,diffContentHolder,itemClick,itemLongClick,intervalTime, itemBindViewHolder,itemChangePayload,itemChangeBindViewHolder,null);
         }
     }
 }
