@@ -145,12 +145,12 @@ class DeepSeekUtil {
                 )
             )
 
-            val deekInput = DeepSeekInput(
+            val input = DeepSeekInput(
                 stream = false,
                 messages = messages,
                 response_format = responseFormat
             )
-            return GsonUtils.toJson(deekInput)
+            return GsonUtils.toJson(input)
         }
 
         /**
@@ -308,11 +308,11 @@ class DeepSeekUtil {
                     "user"
                 )
             )
-            val deekInput = DeepSeekInput(
+            val input = DeepSeekInput(
                 messages = messages,
                 response_format = responseFormat
             )
-            return GsonUtils.toJson(deekInput)
+            return GsonUtils.toJson(input)
         }
 
         suspend fun getDeepSeekFood(
