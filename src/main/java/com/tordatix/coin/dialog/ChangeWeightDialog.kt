@@ -1,6 +1,6 @@
 package com.tordatix.coin.dialog
 
-import wheel.ListWheelAdapter
+import com.contrarywind.adapter.ArrayWheelAdapter
 import android.graphics.Color
 import androidx.fragment.app.FragmentActivity
 import com.contrarywind.view.WheelView
@@ -51,7 +51,7 @@ class ChangeWeightDialog {
                         (it).toString()
                     }.toMutableList()
 
-                    adapter = ListWheelAdapter(options1Items)
+                    adapter = ArrayWheelAdapter(options1Items)
                     setTheme(this)
                     // List starts at 40, so 65 kg selects index 25.
                     setCurrentItem(weight?.toInt()?.minus(40) ?: 0)
@@ -65,7 +65,7 @@ class ChangeWeightDialog {
                         ".%02d".format(it)
                     }.toMutableList()
 
-                    adapter = ListWheelAdapter(options2Items)
+                    adapter = ArrayWheelAdapter(options2Items)
                     setTheme(this)
 
                     // Same hundredths split as above, so the wheel opens on the stored fraction.

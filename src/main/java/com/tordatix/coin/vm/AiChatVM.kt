@@ -13,8 +13,8 @@ import com.tordatix.utils.sp.spGetLong
 import com.tordatix.utils.sp.spPutLong
 import com.tordatix.utils.toast
 
-import permissions.OnPermissionCallback
-import permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 import interceptor.PermissionInterceptor
 

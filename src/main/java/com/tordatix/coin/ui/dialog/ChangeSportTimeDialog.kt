@@ -7,7 +7,7 @@ import com.tordatix.databinding.view.ViewBindingAdapter
 import com.tordatix.model.sport.R
 import com.tordatix.model.sport.databinding.DialogChangeSportTimeBinding
 import com.tordatix.ui.view.SWheelView
-import wheel.ListWheelAdapter
+import com.contrarywind.adapter.ArrayWheelAdapter
 
 /**
  * Bottom-sheet picker for a duration in whole minutes, 10 to 180.
@@ -49,7 +49,7 @@ class ChangeSportTimeDialog {
 
                 // Wheel index 0 stands for 10 minutes
                 binding.wheelview.apply {
-                    adapter = ListWheelAdapter(minutes)
+                    adapter = ArrayWheelAdapter(minutes)
                     // Must run before `currentItem` is set, because `setTheme` resets the wheel to
                     // item 0.
                     setTheme(this)

@@ -1,4 +1,5 @@
-package permissions
+// Stand-in for XXPermissions (com.hjq.permissions, not served here).
+package com.hjq.permissions
 
 import android.content.Intent
 import android.content.pm.PackageManager

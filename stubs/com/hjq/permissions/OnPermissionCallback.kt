@@ -1,4 +1,5 @@
-package permissions
+// Stand-in for XXPermissions (com.hjq.permissions, not served here): the answer to a permission request.
+package com.hjq.permissions
 
 /** The answer to an XXPermissions request. */
 interface OnPermissionCallback {
