@@ -14,7 +14,7 @@ import callback.ClickListener;
 
 import binding.BR;
 
-public class ActMealDetailBindingImpl extends ActMealDetailBinding implements ClickListener.OnClickListener {
+public class ActMealDetailBindingImpl extends ActMealDetailBinding implements ClickListener.ClickCallback {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -244,7 +244,7 @@ public class ActMealDetailBindingImpl extends ActMealDetailBinding implements Cl
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     com.ixrenix.tordatix.vm.MealDetailVM viewModel = mViewModel;
