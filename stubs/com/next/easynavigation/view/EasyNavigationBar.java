@@ -31,18 +31,13 @@ public class EasyNavigationBar extends LinearLayout {
         int MODE_ADD_VIEW = 2;
     }
 
+    private static final float ICON_SIZE = 22;
+
     private final List<Fragment> fragmentList = new ArrayList<>();
     private final List<ImageView> tabIcons = new ArrayList<>();
     private FragmentManager fragmentManager;
     private int[] selectIconItems = new int[0];
     private int[] normalIconItems = new int[0];
-    private boolean canScroll;
-    private int msgPointLeft;
-    private int msgPointTop;
-    private int msgPointTextSize;
-    private float msgPointSize;
-    private int msgPointColor = 0xFFFF0000;
-    private float iconSize = 22;
     private int lineColor = 0xFFF7F7F7;
     private int lineHeight = 1;
     private int mode = NavigationMode.MODE_NORMAL;
@@ -86,31 +81,29 @@ public class EasyNavigationBar extends LinearLayout {
 
     /** Whether pages may be swiped; pages here are switched by tabs only. */
     public EasyNavigationBar canScroll(boolean canScroll) {
-        this.canScroll = canScroll;
         return this;
     }
 
-    /** Offset of a tab's message count from the icon's right edge, in dp; no tab shows a count here. */
+    /**
+     * Offset of a tab's message count from the icon's right edge, in dp. No tab shows a count here, so this and the
+     * other message settings are not kept.
+     */
     public EasyNavigationBar msgPointLeft(int msgPointLeft) {
-        this.msgPointLeft = msgPointLeft;
         return this;
     }
 
     /** Offset of a tab's message count from the icon's top, in dp. */
     public EasyNavigationBar msgPointTop(int msgPointTop) {
-        this.msgPointTop = msgPointTop;
         return this;
     }
 
     /** Text size of a tab's message count. */
     public EasyNavigationBar msgPointTextSize(int msgPointTextSize) {
-        this.msgPointTextSize = msgPointTextSize;
         return this;
     }
 
     /** Size of a tab's message count, in dp. */
     public EasyNavigationBar msgPointSize(float msgPointSize) {
-        this.msgPointSize = msgPointSize;
         return this;
     }
 
@@ -127,7 +120,6 @@ public class EasyNavigationBar extends LinearLayout {
 
     /** Background colour of a tab's message count. */
     public EasyNavigationBar setMsgPointColor(int msgPointColor) {
-        this.msgPointColor = msgPointColor;
         return this;
     }
 
@@ -163,7 +155,7 @@ public class EasyNavigationBar extends LinearLayout {
         tabs.setOrientation(HORIZONTAL);
         tabs.setClipChildren(false);
         setClipChildren(false);
-        int iconPx = (int) (iconSize * density);
+        int iconPx = (int) (ICON_SIZE * density);
         int centerPosition = mode == NavigationMode.MODE_ADD_VIEW ? fragmentList.size() / 2 : -1;
         for (int i = 0; i < fragmentList.size(); i++) {
             if (i == centerPosition) addCenter(tabs, density);
